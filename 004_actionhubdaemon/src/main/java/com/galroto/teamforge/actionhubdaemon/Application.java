@@ -2,11 +2,13 @@ package com.galroto.teamforge.actionhubdaemon;
 
 import com.galroto.teamforge.actionhubdaemon.service.FetchRules;
 import com.galroto.teamforge.amqp.EventRouterAMQPSettings;
+import com.galroto.teamforge.amqp.PublisherConfig;
 import com.galroto.teamforge.common.Constants;
 import com.galroto.teamforge.common.EventRouterSenderInformation;
 import com.galroto.teamforge.dal.Daemon;
 import com.galroto.teamforge.repository.DaemonRepository;
 import com.galroto.teamforge.repository.RegistrySettingRepository;
+import com.galroto.teamforge.repository.RuleMatchHistoryRepository;
 import com.galroto.teamforge.rule.RulesCache;
 import com.galroto.teamforge.utils.PropertyPasswordDecodingContextInitializer;
 
@@ -55,6 +57,12 @@ public class Application  implements CommandLineRunner, ApplicationListener<Embe
     @Autowired
     DaemonRepository daemonRepo;
 
+    @Autowired
+    PublisherConfig publisherConfig;
+
+    @Autowired
+    RuleMatchHistoryRepository ruleMatchRepo;
+
     // Also half of the key that identifies this daemon's check-in row; the host name is the other
     // half.
     @Value("${server.port}")
@@ -66,6 +74,7 @@ public class Application  implements CommandLineRunner, ApplicationListener<Embe
     public void onApplicationEvent(EmbeddedServletContainerInitializedEvent event) {
         // EventRouterSenderInformation information will be used later
         EventRouterSenderInformation.getInstance().setProperties(event, Constants.SenderType.Daemon.toString());
+        publisherConfig.initPublisherExchange();
         // Generate rule cache
         RulesCache.getInstance().loadCache(ruleRepo.getRulerepo().findAll().iterator());
 
@@ -75,6 +84,7 @@ public class Application  implements CommandLineRunner, ApplicationListener<Embe
                         "RulesCacheRefreshTimeSeconds", 30L, true));
 
         startHealthCheckIns();
+        startMatchGrooming();
     }
 
     // A single-thread scheduler runs the first check-in at once (initial delay 0), then every
@@ -109,6 +119,20 @@ public class Application  implements CommandLineRunner, ApplicationListener<Embe
         }, 0, checkinInterval, TimeUnit.SECONDS);
     }
 
+    // Purges stored matches that fell out of their rule's match duration, at start and then every
+    // groomInterval seconds, 86400 by default.
+    private void startMatchGrooming() {
+        long groomInterval = registry.GetIntegerSettingByName(
+                "DaemonMatchesGroomTimeSeconds", 86400L, true);
+
+        Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(new Runnable() {
+            @Override
+            public void run() {
+                log.debug("Grooming matches.");
+                ruleMatchRepo.removeInapplicableMatches();
+            }
+        }, 0, groomInterval, TimeUnit.SECONDS);
+    }
 
     public static void main(String[] args) throws InterruptedException {
         logger.info("Starting Action Hub Daemon ...");
