@@ -74,6 +74,7 @@ public class Connection {
     private boolean supports63;
     private boolean supports64;
     private boolean supports65;
+    private boolean supports66;
 
     private ILoginHandler loginHandler;
 
@@ -106,6 +107,7 @@ public class Connection {
     private static final String SOAP_API_VERSION_63 = "6.3.0.0";	
     private static final String SOAP_API_VERSION_64 = "6.4.0.0";	
     private static final String SOAP_API_VERSION_65 = "6.5.0.0";
+    private static final String SOAP_API_VERSION_66 = "6.6.0.0";
 	/**
 	 * isUnsupportedMethodError matches this as a prefix of the exception message, and
 	 * COULD_NOT_FIND_DESERIALIZER anywhere in it.
@@ -578,6 +580,7 @@ public class Connection {
                 supports63 = (version.compareTo(SOAP_API_VERSION_63) >= 0);
                 supports64 = (version.compareTo(SOAP_API_VERSION_64) >= 0);
                 supports65 = (version.compareTo(SOAP_API_VERSION_65) >= 0);
+                supports66 = (version.compareTo(SOAP_API_VERSION_66) >= 0);
 
             }
 
@@ -754,6 +757,14 @@ public class Connection {
         } catch (RemoteException e) {
         }
         return supports65;
+    }
+
+    public boolean supports66() {
+        try {
+            login();
+        } catch (RemoteException e) {
+        }
+        return supports66;
     }
 
     /**

@@ -36,6 +36,7 @@ public class TeamForgeClient {
 	private Connection connection;
 	private IGalroToSoap galroToSoapClient;
 	private ISourceForgeSoap sourceForgeSoapClient;
+	private com.galroto.ce.soap60.webservices.cemain.IGalroToSoap galroTo60SoapClient;
 
 	/**
 	 * Both stubs are created up front against the same server URL. Every later call chooses
@@ -47,6 +48,8 @@ public class TeamForgeClient {
 				connection.getServerUrl());
 		galroToSoapClient = (IGalroToSoap) com.galroto.ce.soap50.webservices.ClientSoapStubFactory.getSoapStub(
 				IGalroToSoap.class, connection.getServerUrl());
+		galroTo60SoapClient = (com.galroto.ce.soap60.webservices.cemain.IGalroToSoap) com.galroto.ce.soap60.webservices.ClientSoapStubFactory
+				.getSoapStub(com.galroto.ce.soap60.webservices.cemain.IGalroToSoap.class, connection.getServerUrl());
 	}
 
 	/**
@@ -59,6 +62,10 @@ public class TeamForgeClient {
 
 	public String login50(String userName, String password) throws RemoteException {
 		return galroToSoapClient.login(userName, password);
+	}
+
+	public String login60(String userName, String password) throws RemoteException {
+		return galroTo60SoapClient.login(userName, password);
 	}
 
 	public String getVersion() throws RemoteException {
@@ -1180,6 +1187,10 @@ public class TeamForgeClient {
 	public String loginAnonymous50(String anonSharedSecret) throws RemoteException {
 		return galroToSoapClient.loginAnonymous(anonSharedSecret);
 	}
+
+	public String loginAnonymous60(String anonSharedSecret) throws RemoteException {
+		return galroTo60SoapClient.loginAnonymous(anonSharedSecret);
+	}
 	
 	/**
 	 * Passes the token straight to the 4.4 login call. The returned session id is not stored here.
@@ -1193,6 +1204,31 @@ public class TeamForgeClient {
 	 */
 	public String loginWithToken50(String username, String oneTimeToken) throws RemoteException {
 		return galroToSoapClient.loginWithToken(username, oneTimeToken);	
+	}
+
+	/**
+	 * Token login without a user name, which servers from 5.4 on accept.
+	 */
+	public String loginWithToken50(String oneTimeToken) throws RemoteException {
+		return galroToSoapClient.loginWithToken(oneTimeToken);
+	}
+
+	public String loginWithToken60(String username, String oneTimeToken) throws RemoteException {
+		return galroTo60SoapClient.loginWithToken(username, oneTimeToken);
+	}
+
+	public String loginWithToken60(String oneTimeToken) throws RemoteException {
+		return galroTo60SoapClient.loginWithToken(oneTimeToken);
+	}
+
+	/**
+	 * Looks up the user who owns the given session. No login comes first.
+	 */
+	public UserDO getCurrentUserData(String sessionId) throws RemoteException {
+		if (connection.supports61()) {
+			return new UserDO(galroTo60SoapClient.getCurrentUserData(sessionId));
+		}
+		return new UserDO(galroToSoapClient.getCurrentUserData(sessionId));
 	}
 
 	/**

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the 5.0 SOAP API type SoapFilter of the host server (its SOAP SDK cannot be had):
+ * plain data with only the members that the api library uses.
+ */
+package com.galroto.ce.soap50.types;
+
+public class SoapFilter {
+    private String name;
+    private String value;
+
+    public SoapFilter() {
+    }
+
+    public SoapFilter(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the 5.0 SOAP API type FrsFileSoapList of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.galroto.ce.soap50.webservices.frs;
+
+public class FrsFileSoapList {
+    private FrsFileSoapRow[] dataRows;
+
+    public FrsFileSoapRow[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(FrsFileSoapRow[] dataRows) {
+        this.dataRows = dataRows;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the 5.0 SOAP API type PackageSoapList of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.galroto.ce.soap50.webservices.frs;
+
+public class PackageSoapList {
+}

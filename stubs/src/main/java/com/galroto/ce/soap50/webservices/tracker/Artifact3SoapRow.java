@@ -1,0 +1,274 @@
+/*
+ * Stand-in for the 5.0 SOAP API type Artifact3SoapRow of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.galroto.ce.soap50.webservices.tracker;
+
+import java.util.Date;
+
+public class Artifact3SoapRow {
+    private int actualEffort;
+    private String artifactGroup;
+    private String assignedToFullname;
+    private String assignedToUsername;
+    private boolean autosumming;
+    private String category;
+    private Date closeDate;
+    private String customer;
+    private String description;
+    private int estimatedEffort;
+    private String folderId;
+    private String folderPathString;
+    private String folderTitle;
+    private String id;
+    private Date lastModifiedDate;
+    private String planningFolderId;
+    private int points;
+    private int priority;
+    private String projectId;
+    private String projectPathString;
+    private String projectTitle;
+    private int remainingEffort;
+    private String status;
+    private String statusClass;
+    private String submittedByFullname;
+    private String submittedByUsername;
+    private Date submittedDate;
+    private String title;
+    private int version;
+
+    public Artifact3SoapRow() {
+    }
+
+    public int getActualEffort() {
+        return actualEffort;
+    }
+
+    public void setActualEffort(int actualEffort) {
+        this.actualEffort = actualEffort;
+    }
+
+    public String getArtifactGroup() {
+        return artifactGroup;
+    }
+
+    public void setArtifactGroup(String artifactGroup) {
+        this.artifactGroup = artifactGroup;
+    }
+
+    public String getAssignedToFullname() {
+        return assignedToFullname;
+    }
+
+    public void setAssignedToFullname(String assignedToFullname) {
+        this.assignedToFullname = assignedToFullname;
+    }
+
+    public String getAssignedToUsername() {
+        return assignedToUsername;
+    }
+
+    public void setAssignedToUsername(String assignedToUsername) {
+        this.assignedToUsername = assignedToUsername;
+    }
+
+    public boolean getAutosumming() {
+        return autosumming;
+    }
+
+    public void setAutosumming(boolean autosumming) {
+        this.autosumming = autosumming;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public Date getCloseDate() {
+        return closeDate;
+    }
+
+    public void setCloseDate(Date closeDate) {
+        this.closeDate = closeDate;
+    }
+
+    public String getCustomer() {
+        return customer;
+    }
+
+    public void setCustomer(String customer) {
+        this.customer = customer;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getEstimatedEffort() {
+        return estimatedEffort;
+    }
+
+    public void setEstimatedEffort(int estimatedEffort) {
+        this.estimatedEffort = estimatedEffort;
+    }
+
+    public String getFolderId() {
+        return folderId;
+    }
+
+    public void setFolderId(String folderId) {
+        this.folderId = folderId;
+    }
+
+    public String getFolderPathString() {
+        return folderPathString;
+    }
+
+    public void setFolderPathString(String folderPathString) {
+        this.folderPathString = folderPathString;
+    }
+
+    public String getFolderTitle() {
+        return folderTitle;
+    }
+
+    public void setFolderTitle(String folderTitle) {
+        this.folderTitle = folderTitle;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Date getLastModifiedDate() {
+        return lastModifiedDate;
+    }
+
+    public void setLastModifiedDate(Date lastModifiedDate) {
+        this.lastModifiedDate = lastModifiedDate;
+    }
+
+    public String getPlanningFolderId() {
+        return planningFolderId;
+    }
+
+    public void setPlanningFolderId(String planningFolderId) {
+        this.planningFolderId = planningFolderId;
+    }
+
+    public int getPoints() {
+        return points;
+    }
+
+    public void setPoints(int points) {
+        this.points = points;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public String getProjectPathString() {
+        return projectPathString;
+    }
+
+    public void setProjectPathString(String projectPathString) {
+        this.projectPathString = projectPathString;
+    }
+
+    public String getProjectTitle() {
+        return projectTitle;
+    }
+
+    public void setProjectTitle(String projectTitle) {
+        this.projectTitle = projectTitle;
+    }
+
+    public int getRemainingEffort() {
+        return remainingEffort;
+    }
+
+    public void setRemainingEffort(int remainingEffort) {
+        this.remainingEffort = remainingEffort;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getStatusClass() {
+        return statusClass;
+    }
+
+    public void setStatusClass(String statusClass) {
+        this.statusClass = statusClass;
+    }
+
+    public String getSubmittedByFullname() {
+        return submittedByFullname;
+    }
+
+    public void setSubmittedByFullname(String submittedByFullname) {
+        this.submittedByFullname = submittedByFullname;
+    }
+
+    public String getSubmittedByUsername() {
+        return submittedByUsername;
+    }
+
+    public void setSubmittedByUsername(String submittedByUsername) {
+        this.submittedByUsername = submittedByUsername;
+    }
+
+    public Date getSubmittedDate() {
+        return submittedDate;
+    }
+
+    public void setSubmittedDate(Date submittedDate) {
+        this.submittedDate = submittedDate;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+}

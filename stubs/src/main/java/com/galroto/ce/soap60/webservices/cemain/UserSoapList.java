@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the 6.0 SOAP API type UserSoapList of the host server (its SOAP SDK cannot be had):
+ * plain data with only the members that the api library uses.
+ */
+package com.galroto.ce.soap60.webservices.cemain;
+
+public class UserSoapList {
+    private UserSoapRow[] dataRows;
+
+    public UserSoapRow[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(UserSoapRow[] dataRows) {
+        this.dataRows = dataRows;
+    }
+}

@@ -1,0 +1,118 @@
+/*
+ * Stand-in for the 6.0 SOAP API type TeamSoapDO of the host server (its SOAP SDK cannot be had):
+ * plain data with only the members that the api library uses.
+ */
+package com.galroto.ce.soap60.webservices.team;
+
+import java.util.Date;
+
+public class TeamSoapDO {
+    private String createdBy;
+    private Date createdDate;
+    private String description;
+    private String id;
+    private String lastModifiedBy;
+    private Date lastModifiedDate;
+    private String[] memberUserNames;
+    private String parentTeamId;
+    private String projectId;
+    private String teamOwnerUserName;
+    private String title;
+    private int version;
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public Date getCreatedDate() {
+        return createdDate;
+    }
+
+    public void setCreatedDate(Date createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLastModifiedBy() {
+        return lastModifiedBy;
+    }
+
+    public void setLastModifiedBy(String lastModifiedBy) {
+        this.lastModifiedBy = lastModifiedBy;
+    }
+
+    public Date getLastModifiedDate() {
+        return lastModifiedDate;
+    }
+
+    public void setLastModifiedDate(Date lastModifiedDate) {
+        this.lastModifiedDate = lastModifiedDate;
+    }
+
+    public String[] getMemberUserNames() {
+        return memberUserNames;
+    }
+
+    public void setMemberUserNames(String[] memberUserNames) {
+        this.memberUserNames = memberUserNames;
+    }
+
+    public String getParentTeamId() {
+        return parentTeamId;
+    }
+
+    public void setParentTeamId(String parentTeamId) {
+        this.parentTeamId = parentTeamId;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public String getTeamOwnerUserName() {
+        return teamOwnerUserName;
+    }
+
+    public void setTeamOwnerUserName(String teamOwnerUserName) {
+        this.teamOwnerUserName = teamOwnerUserName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+}

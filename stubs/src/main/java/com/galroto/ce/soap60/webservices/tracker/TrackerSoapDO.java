@@ -1,0 +1,140 @@
+/*
+ * Stand-in for the 6.0 SOAP API type TrackerSoapDO of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.galroto.ce.soap60.webservices.tracker;
+
+import com.galroto.ce.soap60.types.SoapNamedValues;
+import java.util.Date;
+
+public class TrackerSoapDO {
+    private SoapNamedValues assignments;
+    private String autoAssignField;
+    private String createdBy;
+    private Date createdDate;
+    private String description;
+    private String icon;
+    private String id;
+    private String lastModifiedBy;
+    private Date lastModifiedDate;
+    private String parentFolderId;
+    private String path;
+    private String projectId;
+    private String title;
+    private int version;
+
+    public TrackerSoapDO() {
+    }
+
+    public SoapNamedValues getAssignments() {
+        return assignments;
+    }
+
+    public void setAssignments(SoapNamedValues assignments) {
+        this.assignments = assignments;
+    }
+
+    public String getAutoAssignField() {
+        return autoAssignField;
+    }
+
+    public void setAutoAssignField(String autoAssignField) {
+        this.autoAssignField = autoAssignField;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public Date getCreatedDate() {
+        return createdDate;
+    }
+
+    public void setCreatedDate(Date createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLastModifiedBy() {
+        return lastModifiedBy;
+    }
+
+    public void setLastModifiedBy(String lastModifiedBy) {
+        this.lastModifiedBy = lastModifiedBy;
+    }
+
+    public Date getLastModifiedDate() {
+        return lastModifiedDate;
+    }
+
+    public void setLastModifiedDate(Date lastModifiedDate) {
+        this.lastModifiedDate = lastModifiedDate;
+    }
+
+    public String getParentFolderId() {
+        return parentFolderId;
+    }
+
+    public void setParentFolderId(String parentFolderId) {
+        this.parentFolderId = parentFolderId;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+}

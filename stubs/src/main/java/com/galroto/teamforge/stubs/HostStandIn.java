@@ -1,0 +1,500 @@
+// Stand-in for the host server (the application server the api library calls): in-memory, answers from what it was given.
+package com.galroto.teamforge.stubs;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Parameter;
+import java.lang.reflect.Proxy;
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the host server (the application server whose SOAP API the api library calls).
+ * It keeps everything in memory and answers only from what its callers gave it:
+ * <ul>
+ * <li>objects are kept by id as property maps, so an object made through one API version can be
+ * read through another;</li>
+ * <li>{@code create*} builds the object from the arguments by parameter name (and from a data
+ * object argument), gives it a new id and returns it as the declared type;</li>
+ * <li>{@code get*Data} / {@code get*By*} return what is stored (RemoteException when absent),
+ * {@code set*} / {@code update*} store the given data object, {@code delete*} removes,
+ * {@code get*List} / {@code find*} / {@code list*} return the stored objects of the row's kind under
+ * the given parent;</li>
+ * <li>{@code login*} hand out session ids for seeded or created users, one-time tokens and the
+ * anonymous shared secret; {@code getApiVersion} answers the system property
+ * {@value #VERSION_PROPERTY} (default {@value #DEFAULT_VERSION}).</li>
+ * </ul>
+ * Other operations fail with a "No such operation" RemoteException unless a handler is registered
+ * for them with {@link #handle(String, Handler)}.
+ */
+public class HostStandIn {
+
+    public static final String VERSION_PROPERTY = "teamforge.standin.apiVersion";
+    public static final String DEFAULT_VERSION = "6.5.0.0";
+
+    /** Prefix of the message of an operation the stand-in does not answer. */
+    public static final String NO_SUCH_OPERATION = "No such operation";
+
+    private static final String KIND = "kind";
+    private static final String PARENT_ID = "parentId";
+    private static final String USER = "User";
+
+    private static final HostStandIn INSTANCE = new HostStandIn();
+
+    /**
+     * Answers one operation in place of the generic rules.
+     */
+    public interface Handler {
+        Object invoke(HostStandIn host, String user, Method method, Object[] args) throws RemoteException;
+    }
+
+    private final Map<String, Map<String, Object>> objects = new LinkedHashMap<String, Map<String, Object>>();
+    private final Map<String, String> sessions = new HashMap<String, String>();
+    private final Map<String, String> tokens = new HashMap<String, String>();
+    private final Map<String, Handler> handlers = new HashMap<String, Handler>();
+    private final Map<String, String> kindAliases = new HashMap<String, String>();
+    private final List<String> grants = new ArrayList<String>();
+    private String sharedSecret;
+    private int nextId = 1001;
+
+    public static HostStandIn getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Returns a proxy of the SOAP interface that this stand-in answers.
+     */
+    public Object stub(Class<?> soapInterface, final String serverUrl) {
+        return Proxy.newProxyInstance(soapInterface.getClassLoader(), new Class<?>[] {soapInterface},
+                new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                        if (method.getDeclaringClass() == Object.class) {
+                            if (method.getName().equals("equals")) {
+                                return proxy == args[0];
+                            }
+                            if (method.getName().equals("hashCode")) {
+                                return System.identityHashCode(proxy);
+                            }
+                            return "host stand-in at " + serverUrl;
+                        }
+                        return call(method, args == null ? new Object[0] : args);
+                    }
+                });
+    }
+
+    // ---- seeding
+
+    /**
+     * Forgets every object, session, token, grant, handler and the shared secret.
+     */
+    public synchronized void reset() {
+        objects.clear();
+        sessions.clear();
+        tokens.clear();
+        handlers.clear();
+        kindAliases.clear();
+        grants.clear();
+        sharedSecret = null;
+    }
+
+    /**
+     * Stores an object of the given kind (a SOAP type name without Soap, DO/Row/List and version
+     * digits, such as "Project") under a parent and returns its new id.
+     */
+    public synchronized String add(String kind, String parentId, Map<String, Object> properties) {
+        Map<String, Object> object = new HashMap<String, Object>(properties);
+        String id = newId(kind);
+        object.put("id", id);
+        object.put(KIND, kind);
+        object.put(PARENT_ID, parentId);
+        objects.put(id, object);
+        return id;
+    }
+
+    public String addUser(String username, String password) {
+        Map<String, Object> user = new HashMap<String, Object>();
+        user.put("username", username);
+        user.put("password", password);
+        return add(USER, null, user);
+    }
+
+    public String addProject(String name, String title) {
+        Map<String, Object> project = new HashMap<String, Object>();
+        project.put("name", name);
+        project.put("title", title);
+        project.put("path", "projects." + name);
+        return add("Project", null, project);
+    }
+
+    /**
+     * Lets the user do the operation in the project (or on the object) with that id.
+     */
+    public synchronized void grant(String username, String id, String operation) {
+        grants.add(username + "|" + id + "|" + operation);
+    }
+
+    public synchronized boolean isGranted(String username, String id, String operation) {
+        return grants.contains(username + "|" + id + "|" + operation);
+    }
+
+    /**
+     * Issues a one-time token for the user.
+     */
+    public synchronized String issueToken(String username) {
+        String token = "token" + (nextId++);
+        tokens.put(token, username);
+        return token;
+    }
+
+    /**
+     * Sets the secret that anonymous logins must give; null turns anonymous login off.
+     */
+    public synchronized void setSharedSecret(String sharedSecret) {
+        this.sharedSecret = sharedSecret;
+    }
+
+    public synchronized void handle(String operation, Handler handler) {
+        handlers.put(operation, handler);
+    }
+
+    /**
+     * Makes lists of rows of one kind read the objects of another, such as "ArtifactDetail" rows
+     * from "Artifact" objects.
+     */
+    public synchronized void alias(String rowKind, String objectKind) {
+        kindAliases.put(rowKind, objectKind);
+    }
+
+    /**
+     * The stored properties of the object, or null.
+     */
+    public synchronized Map<String, Object> get(String id) {
+        return objects.get(id);
+    }
+
+    /**
+     * The user name of a session, or null when the session is unknown.
+     */
+    public synchronized String sessionUser(String sessionId) {
+        return sessions.get(sessionId);
+    }
+
+    // ---- operations
+
+    synchronized Object call(Method method, Object[] args) throws RemoteException {
+        String name = method.getName();
+        Parameter[] params = method.getParameters();
+        String user = null;
+        if (params.length > 0 && params[0].getName().equals("sessionId")) {
+            user = sessions.get(args[0]);
+            if (user == null) {
+                throw new RemoteException("Invalid session id: " + args[0]);
+            }
+        }
+        Handler handler = handlers.get(name);
+        if (handler != null) {
+            return handler.invoke(this, user, method, args);
+        }
+        if (name.equals("getApiVersion") || name.equals("getVersion")) {
+            return System.getProperty(VERSION_PROPERTY, DEFAULT_VERSION);
+        }
+        if (name.equals("login")) {
+            return login((String) args[0], (String) args[1]);
+        }
+        if (name.equals("loginAnonymous")) {
+            if (sharedSecret == null || !sharedSecret.equals(args[0])) {
+                throw new RemoteException("Anonymous login failed");
+            }
+            return newSession("anonymous");
+        }
+        if (name.equals("loginWithToken")) {
+            String token = (String) args[args.length - 1];
+            String tokenUser = tokens.remove(token);
+            if (tokenUser == null || (args.length > 1 && !tokenUser.equals(args[0]))) {
+                throw new RemoteException("Invalid one-time token");
+            }
+            return newSession(tokenUser);
+        }
+        if (name.equals("getCurrentUserData")) {
+            return toType(findBy(USER, "username", user), method.getReturnType());
+        }
+        if (name.equals("hasPermission")) {
+            return isGranted(user, (String) args[1], (String) args[2]);
+        }
+        Class<?> returnType = method.getReturnType();
+        if (name.startsWith("create")) {
+            return create(user, method, args);
+        }
+        if (name.startsWith("delete") && params.length == 2) {
+            String kind = name.substring("delete".length());
+            Map<String, Object> object = objects.get(args[1]);
+            if (object == null || !kind.equals(object.get(KIND))) {
+                throw new RemoteException("No " + kind + " with id " + args[1]);
+            }
+            objects.remove(args[1]);
+            return null;
+        }
+        if ((name.startsWith("set") || name.startsWith("update")) && params.length == 2 && isData(params[1].getType())) {
+            store(args[1]);
+            return null;
+        }
+        if (returnType.getSimpleName().endsWith("List") && (name.startsWith("get") || name.startsWith("find")
+                || name.startsWith("list"))) {
+            return list(method, args);
+        }
+        if (name.startsWith("get") && isData(returnType) && params.length >= 2) {
+            return toType(fetch(name, params, args, kindOf(returnType)), returnType);
+        }
+        throw new RemoteException(NO_SUCH_OPERATION + ": " + name);
+    }
+
+    private String login(String username, String password) throws RemoteException {
+        Map<String, Object> user = objects.get(idBy(USER, "username", username));
+        if (user == null || password == null || !password.equals(user.get("password"))) {
+            throw new RemoteException("Invalid username or password");
+        }
+        return newSession(username);
+    }
+
+    private String newSession(String username) {
+        String sessionId = "session" + (nextId++);
+        sessions.put(sessionId, username);
+        return sessionId;
+    }
+
+    private String newId(String kind) {
+        String prefix = kind.toLowerCase();
+        return (prefix.length() > 4 ? prefix.substring(0, 4) : prefix) + (nextId++);
+    }
+
+    private Object create(String user, Method method, Object[] args) throws RemoteException {
+        Class<?> returnType = method.getReturnType();
+        String kind = isData(returnType) ? kindOf(returnType) : method.getName().substring("create".length());
+        Map<String, Object> properties = new HashMap<String, Object>();
+        String parentId = null;
+        Parameter[] params = method.getParameters();
+        for (int i = 1; i < params.length; i++) {
+            if (args[i] != null && isData(args[i].getClass())) {
+                properties.putAll(propertiesOf(args[i]));
+            } else {
+                properties.put(params[i].getName(), args[i]);
+                if (parentId == null && args[i] instanceof String && params[i].getName().endsWith("Id")) {
+                    parentId = (String) args[i];
+                }
+            }
+        }
+        if (properties.get("userName") != null && properties.get("username") == null) {
+            properties.put("username", properties.get("userName"));
+        }
+        Date now = new Date();
+        properties.put("createdBy", user);
+        properties.put("createdDate", now);
+        properties.put("lastModifiedBy", user);
+        properties.put("lastModifiedDate", now);
+        properties.put("version", 1);
+        String id = add(kind, parentId, properties);
+        if (returnType == String.class) {
+            return id;
+        }
+        return toType(objects.get(id), returnType);
+    }
+
+    private Map<String, Object> fetch(String name, Parameter[] params, Object[] args, String kind)
+            throws RemoteException {
+        int by = name.indexOf("By");
+        if (by > 0) {
+            String field = decapitalize(name.substring(by + 2));
+            Map<String, Object> found = findBy(null, field, args[1]);
+            if (found == null) {
+                throw new RemoteException("No object with " + field + " " + args[1]);
+            }
+            return found;
+        }
+        Map<String, Object> object = objects.get(args[1]);
+        if (object == null) {
+            object = findBy(kind, params[1].getName(), args[1]);
+        }
+        if (object == null) {
+            throw new RemoteException("No " + kind + " with id " + args[1]);
+        }
+        return object;
+    }
+
+    private void store(Object data) throws RemoteException {
+        Map<String, Object> given = propertiesOf(data);
+        Map<String, Object> object = objects.get(given.get("id"));
+        if (object == null) {
+            throw new RemoteException("No object with id " + given.get("id"));
+        }
+        object.putAll(given);
+        if (object.get("version") instanceof Integer) {
+            object.put("version", (Integer) object.get("version") + 1);
+        }
+        object.put("lastModifiedDate", new Date());
+    }
+
+    private Object list(Method method, Object[] args) throws RemoteException {
+        Class<?> listType = method.getReturnType();
+        Field rowsField = field(listType, "dataRows");
+        if (rowsField == null) {
+            throw new RemoteException(NO_SUCH_OPERATION + ": " + method.getName());
+        }
+        Class<?> rowType = rowsField.getType().getComponentType();
+        String kind = kindOf(rowType);
+        if (kindAliases.containsKey(kind)) {
+            kind = kindAliases.get(kind);
+        }
+        String parentId = null;
+        Parameter[] params = method.getParameters();
+        for (int i = 1; i < params.length; i++) {
+            if (args[i] instanceof String && params[i].getName().endsWith("Id")) {
+                parentId = (String) args[i];
+                break;
+            }
+        }
+        List<Object> rows = new ArrayList<Object>();
+        for (Map<String, Object> object : objects.values()) {
+            if (kind.equals(object.get(KIND)) && (parentId == null || parentId.equals(object.get(PARENT_ID)))) {
+                rows.add(toType(object, rowType));
+            }
+        }
+        Object array = Array.newInstance(rowType, rows.size());
+        for (int i = 0; i < rows.size(); i++) {
+            Array.set(array, i, rows.get(i));
+        }
+        Map<String, Object> listProperties = new HashMap<String, Object>();
+        listProperties.put("dataRows", array);
+        return toType(listProperties, listType);
+    }
+
+    private Map<String, Object> findBy(String kind, String field, Object value) {
+        String id = idBy(kind, field, value);
+        return id == null ? null : objects.get(id);
+    }
+
+    private String idBy(String kind, String field, Object value) {
+        for (Map.Entry<String, Map<String, Object>> entry : objects.entrySet()) {
+            Map<String, Object> object = entry.getValue();
+            if ((kind == null || kind.equals(object.get(KIND))) && value != null && value.equals(object.get(field))) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    // ---- conversion between stored properties and the SOAP data classes
+
+    /**
+     * "ArtifactDetail3SoapRow" gives "ArtifactDetail".
+     */
+    static String kindOf(Class<?> type) {
+        return type.getSimpleName().replaceAll("Soap(DO|Row|List)$", "").replaceAll("\\d+$", "");
+    }
+
+    private static boolean isData(Class<?> type) {
+        return !type.isPrimitive() && !type.isArray() && type.getName().startsWith("com.")
+                && !type.isInterface();
+    }
+
+    private static String decapitalize(String name) {
+        return Character.toLowerCase(name.charAt(0)) + name.substring(1);
+    }
+
+    private static Field field(Class<?> type, String name) {
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(name);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> propertiesOf(Object data) {
+        Map<String, Object> properties = new HashMap<String, Object>();
+        for (Class<?> c = data.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) && !properties.containsKey(f.getName())) {
+                    f.setAccessible(true);
+                    try {
+                        properties.put(f.getName(), f.get(data));
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        return properties;
+    }
+
+    static Object toType(Map<String, Object> properties, Class<?> type) throws RemoteException {
+        if (properties == null) {
+            throw new RemoteException("No such object");
+        }
+        try {
+            Object data = type.getDeclaredConstructor().newInstance();
+            for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(f.getModifiers()) && properties.containsKey(f.getName())) {
+                        Object value = convert(properties.get(f.getName()), f.getType());
+                        if (value != null || !f.getType().isPrimitive()) {
+                            f.setAccessible(true);
+                            f.set(data, value);
+                        }
+                    }
+                }
+            }
+            return data;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot build " + type.getName(), e);
+        }
+    }
+
+    private static Object convert(Object value, Class<?> type) throws RemoteException {
+        if (value == null) {
+            return null;
+        }
+        if (type.isInstance(value)) {
+            return value;
+        }
+        if (type.isPrimitive() || Number.class.isAssignableFrom(type)) {
+            if (value instanceof Number) {
+                Number n = (Number) value;
+                if (type == int.class || type == Integer.class) {
+                    return n.intValue();
+                }
+                if (type == long.class || type == Long.class) {
+                    return n.longValue();
+                }
+                if (type == double.class || type == Double.class) {
+                    return n.doubleValue();
+                }
+                if (type == float.class || type == Float.class) {
+                    return n.floatValue();
+                }
+            }
+            return type == boolean.class && value instanceof Boolean ? value : null;
+        }
+        if (type.isArray() && value.getClass().isArray()) {
+            int length = Array.getLength(value);
+            Object array = Array.newInstance(type.getComponentType(), length);
+            for (int i = 0; i < length; i++) {
+                Array.set(array, i, convert(Array.get(value, i), type.getComponentType()));
+            }
+            return array;
+        }
+        if (isData(type) && isData(value.getClass())) {
+            return toType(propertiesOf(value), type);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the 4.4 SOAP API type DocumentReviewSoapList of the host server (its SOAP SDK
+ * cannot be had): plain data with only the members that the api library uses.
+ */
+package com.jalvinex.sf.soap44.webservices.docman;
+
+public class DocumentReviewSoapList {
+    private DocumentReviewSoapRow[] dataRows;
+
+    public DocumentReviewSoapRow[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(DocumentReviewSoapRow[] dataRows) {
+        this.dataRows = dataRows;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the 4.4 SOAP API type FrsFileSoapRow of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.jalvinex.sf.soap44.webservices.frs;
+
+public class FrsFileSoapRow extends com.galroto.ce.soap50.webservices.frs.FrsFileSoapRow {
+    public FrsFileSoapRow() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the 4.4 SOAP API type RepositorySoapList of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.jalvinex.sf.soap44.webservices.scm;
+
+public class RepositorySoapList {
+    private RepositorySoapRow[] dataRows;
+
+    public RepositorySoapRow[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(RepositorySoapRow[] dataRows) {
+        this.dataRows = dataRows;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the 4.4 SOAP API type AssociationSoapList of the host server (its SOAP SDK cannot
+ * be had): plain data with only the members that the api library uses.
+ */
+package com.jalvinex.sf.soap44.webservices.sfmain;
+
+public class AssociationSoapList {
+    private AssociationSoapRow[] dataRows;
+
+    public AssociationSoapRow[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(AssociationSoapRow[] dataRows) {
+        this.dataRows = dataRows;
+    }
+}

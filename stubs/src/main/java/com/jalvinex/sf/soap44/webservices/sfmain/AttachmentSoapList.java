@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the 4.4 SOAP API type AttachmentSoapList of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.jalvinex.sf.soap44.webservices.sfmain;
+
+public class AttachmentSoapList {
+    private AttachmentSoapRow[] dataRows;
+
+    public AttachmentSoapRow[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(AttachmentSoapRow[] dataRows) {
+        this.dataRows = dataRows;
+    }
+}

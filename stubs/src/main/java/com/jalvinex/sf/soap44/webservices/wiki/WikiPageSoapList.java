@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the 4.4 SOAP API type WikiPageSoapList of the host server (its SOAP SDK cannot be
+ * had): plain data with only the members that the api library uses.
+ */
+package com.jalvinex.sf.soap44.webservices.wiki;
+
+public class WikiPageSoapList {
+    private WikiPageSoapRow[] dataRows;
+
+    public WikiPageSoapRow[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(WikiPageSoapRow[] dataRows) {
+        this.dataRows = dataRows;
+    }
+}
