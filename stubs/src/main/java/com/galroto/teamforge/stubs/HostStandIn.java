@@ -234,7 +234,7 @@ public class HostStandIn {
             return create(user, method, args);
         }
         if (name.startsWith("delete") && params.length == 2) {
-            String kind = name.substring("delete".length());
+            String kind = name.substring("delete".length()).replaceAll("\\d+$", "");
             Map<String, Object> object = objects.get(args[1]);
             if (object == null || !kind.equals(object.get(KIND))) {
                 throw new RemoteException("No " + kind + " with id " + args[1]);

@@ -11,23 +11,34 @@ import java.rmi.RemoteException;
 public interface IGalroToSoap {
     void addGroupMember(String sessionId, String groupId, String userName) throws RemoteException;
 
-    void addProjectMember(String sessionId, String projectId, String userName) throws RemoteException;
+    void addProjectMember(String sessionId, String projectId, String userName)
+            throws RemoteException;
 
-    void createAssociation(String sessionId, String originId, String targetId, String description) throws RemoteException;
+    void createAssociation(String sessionId, String originId, String targetId, String description)
+            throws RemoteException;
 
-    GroupSoapDO createGroup(String sessionId, String fullName, String description) throws RemoteException;
+    GroupSoapDO createGroup(String sessionId, String fullName, String description)
+            throws RemoteException;
 
-    ProjectSoapDO createProject(String sessionId, String name, String title, String description) throws RemoteException;
+    ProjectSoapDO createProject(String sessionId, String name, String title, String description)
+            throws RemoteException;
 
-    ProjectSoapDO createProjectFromTemplate(String sessionId, String templateId, String name, String title, String description) throws RemoteException;
+    ProjectSoapDO createProjectFromTemplate(String sessionId, String templateId, String name,
+            String title, String description) throws RemoteException;
 
-    UserSoapDO createUser(String sessionId, String userName, String email, String fullName, String locale, String timeZone, boolean isSuperUser, boolean isRestrictedUser, String password) throws RemoteException;
+    UserSoapDO createUser(String sessionId, String userName, String email, String fullName,
+            String locale, String timeZone, boolean isSuperUser, boolean isRestrictedUser,
+            String password) throws RemoteException;
 
-    User2SoapDO createUser2(String sessionId, String userName, String email, String fullName, String locale, String timeZone, String licenseType, boolean isSuperUser, boolean isRestrictedUser, String password) throws RemoteException;
+    User2SoapDO createUser2(String sessionId, String userName, String email, String fullName,
+            String locale, String timeZone, String licenseType, boolean isSuperUser,
+            boolean isRestrictedUser, String password) throws RemoteException;
 
-    void deleteAssociation(String sessionId, String originId, String targetId) throws RemoteException;
+    void deleteAssociation(String sessionId, String originId, String targetId)
+            throws RemoteException;
 
-    void deleteAttachment(String sessionId, String objectId, String attachmentId) throws RemoteException;
+    void deleteAttachment(String sessionId, String objectId, String attachmentId)
+            throws RemoteException;
 
     void deleteGroup(String sessionId, String groupId) throws RemoteException;
 
@@ -45,11 +56,14 @@ public interface IGalroToSoap {
 
     String getApiVersion() throws RemoteException;
 
-    AssociationSoapList getAssociationList(String sessionId, String objectId) throws RemoteException;
+    AssociationSoapList getAssociationList(String sessionId, String objectId)
+            throws RemoteException;
 
-    AuditHistorySoapList getAuditHistoryList(String sessionId, String objectId) throws RemoteException;
+    AuditHistorySoapList getAuditHistoryList(String sessionId, String objectId)
+            throws RemoteException;
 
-    AuditHistorySoapList getAuditHistoryList2(String sessionId, String objectId, boolean includeDerivedChanges) throws RemoteException;
+    AuditHistorySoapList getAuditHistoryList2(String sessionId, String objectId,
+            boolean includeDerivedChanges) throws RemoteException;
 
     CommentSoapList getCommentList(String sessionId, String objectId) throws RemoteException;
 
@@ -73,7 +87,8 @@ public interface IGalroToSoap {
 
     ProjectSoapList getProjectListForUser(String sessionId, String userId) throws RemoteException;
 
-    ProjectMemberSoapList getProjectMemberList(String sessionId, String projectId) throws RemoteException;
+    ProjectMemberSoapList getProjectMemberList(String sessionId, String projectId)
+            throws RemoteException;
 
     long getProjectQuota(String sessionId, String projectId) throws RemoteException;
 
@@ -95,9 +110,11 @@ public interface IGalroToSoap {
 
     String getVersion(String sessionId) throws RemoteException;
 
-    VersionInformationSoapList getVersionInformationList(String sessionId, String folderId) throws RemoteException;
+    VersionInformationSoapList getVersionInformationList(String sessionId, String folderId)
+            throws RemoteException;
 
-    boolean hasPermission(String sessionId, String projectId, String operationString, String objectId) throws RemoteException;
+    boolean hasPermission(String sessionId, String projectId, String operationString,
+            String objectId) throws RemoteException;
 
     void invalidateEmailTemplate(String templateName) throws RemoteException;
 
@@ -129,13 +146,16 @@ public interface IGalroToSoap {
 
     void reindexObject(String sessionId, String objectId) throws RemoteException;
 
-    void removeGroupMember(String sessionId, String groupId, String userName) throws RemoteException;
+    void removeGroupMember(String sessionId, String groupId, String userName)
+            throws RemoteException;
 
-    void removeProjectMember(String sessionId, String projectId, String userName) throws RemoteException;
+    void removeProjectMember(String sessionId, String projectId, String userName)
+            throws RemoteException;
 
     void setGroupData(String sessionId, GroupSoapDO groupDO) throws RemoteException;
 
-    void setProjectAccessLevel(String sessionId, String projectId, int accessLevel) throws RemoteException;
+    void setProjectAccessLevel(String sessionId, String projectId, int accessLevel)
+            throws RemoteException;
 
     void setProjectQuota(String sessionId, String projectId, long quota) throws RemoteException;
 

@@ -11,7 +11,8 @@ import javax.activation.DataHandler;
 public interface IFileStorageAppSoap {
     DataHandler downloadFile(String sessionId, String fileId) throws RemoteException;
 
-    DataHandler downloadFileDirect(String sessionId, String markerId, String fileId) throws RemoteException;
+    DataHandler downloadFileDirect(String sessionId, String markerId, String fileId)
+            throws RemoteException;
 
     String uploadFile(String sessionId, DataHandler data) throws RemoteException;
 }

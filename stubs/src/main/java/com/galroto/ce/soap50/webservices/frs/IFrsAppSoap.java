@@ -9,11 +9,14 @@ import com.galroto.ce.soap50.webservices.tracker.Artifact2SoapList;
 import java.rmi.RemoteException;
 
 public interface IFrsAppSoap {
-    FrsFileSoapDO createFrsFile(String sessionId, String releaseId, String fileName, String mimeType, String fileId) throws RemoteException;
+    FrsFileSoapDO createFrsFile(String sessionId, String releaseId, String fileName,
+            String mimeType, String fileId) throws RemoteException;
 
-    PackageSoapDO createPackage(String sessionId, String projectId, String packageName, String description, boolean isPublic) throws RemoteException;
+    PackageSoapDO createPackage(String sessionId, String projectId, String packageName,
+            String description, boolean isPublic) throws RemoteException;
 
-    ReleaseSoapDO createRelease(String sessionId, String packageId, String releaseName, String description, String status, String maturity) throws RemoteException;
+    ReleaseSoapDO createRelease(String sessionId, String packageId, String releaseName,
+            String description, String status, String maturity) throws RemoteException;
 
     void deleteFrsFile(String sessionId, String frsFileId) throws RemoteException;
 
@@ -21,9 +24,11 @@ public interface IFrsAppSoap {
 
     void deleteRelease(String sessionId, String releaseId) throws RemoteException;
 
-    Artifact2SoapList getArtifactListReportedInRelease(String sessionId, String releaseId) throws RemoteException;
+    Artifact2SoapList getArtifactListReportedInRelease(String sessionId, String releaseId)
+            throws RemoteException;
 
-    Artifact2SoapList getArtifactListResolvedInRelease(String sessionId, String releaseId) throws RemoteException;
+    Artifact2SoapList getArtifactListResolvedInRelease(String sessionId, String releaseId)
+            throws RemoteException;
 
     FrsFileSoapDO getFrsFileData(String sessionId, String frsFileId) throws RemoteException;
 

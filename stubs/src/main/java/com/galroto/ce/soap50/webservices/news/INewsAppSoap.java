@@ -8,11 +8,13 @@ package com.galroto.ce.soap50.webservices.news;
 import java.rmi.RemoteException;
 
 public interface INewsAppSoap {
-    NewsPostSoapDO createNewsPost(String sessionId, String projectId, String postTitle, String postBody) throws RemoteException;
+    NewsPostSoapDO createNewsPost(String sessionId, String projectId, String postTitle,
+            String postBody) throws RemoteException;
 
     void deleteNewsPost(String sessionId, String newsPostId) throws RemoteException;
 
-    NewsPostSoapList findNews(String sessionId, String searchString, String projectId, boolean searchAttachments) throws RemoteException;
+    NewsPostSoapList findNews(String sessionId, String searchString, String projectId,
+            boolean searchAttachments) throws RemoteException;
 
     NewsPostSoapList getAllNewsPostList(String sessionId) throws RemoteException;
 

@@ -10,23 +10,29 @@ import com.galroto.ce.soap50.webservices.cemain.Attachment2SoapList;
 import java.rmi.RemoteException;
 
 public interface IPageAppSoap {
-    String addPageImage(String sessionId, String projectId, String fileId, String fileName, String mimeType) throws RemoteException;
+    String addPageImage(String sessionId, String projectId, String fileId, String fileName,
+            String mimeType) throws RemoteException;
 
-    PageComponentSoapDO createComponent(String sessionId, String pageId, String compName, String componentType, boolean topOfPage, int visibility, SoapNamedValues snv, String content) throws RemoteException;
+    PageComponentSoapDO createComponent(String sessionId, String pageId, String compName,
+            String componentType, boolean topOfPage, int visibility, SoapNamedValues snv,
+            String content) throws RemoteException;
 
-    PageSoapDO createPage(String sessionId, String projectId, String parentId, String title, boolean visible) throws RemoteException;
+    PageSoapDO createPage(String sessionId, String projectId, String parentId, String title,
+            boolean visible) throws RemoteException;
 
     void deletePage(String sessionId, String pageId) throws RemoteException;
 
     void deletePageComponent(String sessionId, String pageComponentId) throws RemoteException;
 
-    void deletePageImage(String sessionId, String projectId, String attachmentId) throws RemoteException;
+    void deletePageImage(String sessionId, String projectId, String attachmentId)
+            throws RemoteException;
 
     PageComponentSoapDO[] getPageComponents(String sessionId, String pageId) throws RemoteException;
 
     PageSoapDO getPageData(String sessionId, String pageId) throws RemoteException;
 
-    String getPageImageUrl(String sessionId, String projectId, String attachmentId) throws RemoteException;
+    String getPageImageUrl(String sessionId, String projectId, String attachmentId)
+            throws RemoteException;
 
     PageSoapList getPageList(String sessionId, String projectId) throws RemoteException;
 
@@ -36,13 +42,17 @@ public interface IPageAppSoap {
 
     void movePage(String sessionId, String sourcePath, String destPath) throws RemoteException;
 
-    void setComponentDisplayOrder(String sessionId, String pageId, String[] idList) throws RemoteException;
+    void setComponentDisplayOrder(String sessionId, String pageId, String[] idList)
+            throws RemoteException;
 
-    void setPageComponentData(String sessionId, PageComponentSoapDO pageComponentDO) throws RemoteException;
+    void setPageComponentData(String sessionId, PageComponentSoapDO pageComponentDO)
+            throws RemoteException;
 
     void setPageData(String sessionId, PageSoapDO pageDO) throws RemoteException;
 
-    void setPageDisplayOrder(String sessionId, String folderId, String[] idList) throws RemoteException;
+    void setPageDisplayOrder(String sessionId, String folderId, String[] idList)
+            throws RemoteException;
 
-    void setTextComponentContent(String sessionId, String pageCompId, String newContent) throws RemoteException;
+    void setTextComponentContent(String sessionId, String pageCompId, String newContent)
+            throws RemoteException;
 }

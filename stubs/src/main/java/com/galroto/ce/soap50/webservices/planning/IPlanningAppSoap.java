@@ -10,45 +10,66 @@ import java.rmi.RemoteException;
 import java.util.Date;
 
 public interface IPlanningAppSoap {
-    PlanningFolderSoapDO createPlanningFolder(String sessionId, String parentId, String title, String description, Date startDate, Date endDate) throws RemoteException;
+    PlanningFolderSoapDO createPlanningFolder(String sessionId, String parentId, String title,
+            String description, Date startDate, Date endDate) throws RemoteException;
 
-    PlanningFolder2SoapDO createPlanningFolder2(String sessionId, String parentId, String title, String description, Date startDate, Date endDate, String status, int capacity, String releaseId) throws RemoteException;
+    PlanningFolder2SoapDO createPlanningFolder2(String sessionId, String parentId, String title,
+            String description, Date startDate, Date endDate, String status, int capacity,
+            String releaseId) throws RemoteException;
 
     void deletePlanningFolder(String sessionId, String planningFolderId) throws RemoteException;
 
-    ArtifactsInPlanningFolderSoapList getArtifactListInPlanningFolder(String sessionId, String parentId, SoapFilter[] filters, boolean recursive) throws RemoteException;
+    ArtifactsInPlanningFolderSoapList getArtifactListInPlanningFolder(String sessionId,
+            String parentId, SoapFilter[] filters, boolean recursive) throws RemoteException;
 
-    ArtifactsInPlanningFolder2SoapList getArtifactListInPlanningFolder2(String sessionId, String parentId, SoapFilter[] filters, boolean recursive) throws RemoteException;
+    ArtifactsInPlanningFolder2SoapList getArtifactListInPlanningFolder2(String sessionId,
+            String parentId, SoapFilter[] filters, boolean recursive) throws RemoteException;
 
-    PlanningFolder2SoapDO getPlanningFolder2Data(String sessionId, String planningFolderId) throws RemoteException;
+    PlanningFolder2SoapDO getPlanningFolder2Data(String sessionId, String planningFolderId)
+            throws RemoteException;
 
-    PlanningFolder2SoapList getPlanningFolder2List(String sessionId, String planningFolderId, boolean recursive) throws RemoteException;
+    PlanningFolder2SoapList getPlanningFolder2List(String sessionId, String planningFolderId,
+            boolean recursive) throws RemoteException;
 
-    PlanningFolderSoapDO getPlanningFolderData(String sessionId, String planningFolderId) throws RemoteException;
+    PlanningFolderSoapDO getPlanningFolderData(String sessionId, String planningFolderId)
+            throws RemoteException;
 
-    PlanningFolderSoapList getPlanningFolderList(String sessionId, String planningFolderId, boolean recursive) throws RemoteException;
+    PlanningFolderSoapList getPlanningFolderList(String sessionId, String planningFolderId,
+            boolean recursive) throws RemoteException;
 
-    PlanningFolderSummarySoapDO getPlanningFolderSummary(String sessionId, String planningFolderId) throws RemoteException;
+    PlanningFolderSummarySoapDO getPlanningFolderSummary(String sessionId, String planningFolderId)
+            throws RemoteException;
 
-    PlanningFolderSummary2SoapDO getPlanningFolderSummary2(String sessionId, String planningFolderId) throws RemoteException;
+    PlanningFolderSummary2SoapDO getPlanningFolderSummary2(String sessionId,
+            String planningFolderId) throws RemoteException;
 
-    PlanningFolderSummary2SoapList getPlanningFolderSummary2List(String sessionId, String planningFolderId, boolean recursive) throws RemoteException;
+    PlanningFolderSummary2SoapList getPlanningFolderSummary2List(String sessionId,
+            String planningFolderId, boolean recursive) throws RemoteException;
 
-    PlanningFolderSummarySoapList getPlanningFolderSummaryList(String sessionId, String planningFolderId, boolean recursive) throws RemoteException;
+    PlanningFolderSummarySoapList getPlanningFolderSummaryList(String sessionId,
+            String planningFolderId, boolean recursive) throws RemoteException;
 
-    PlanningStatusValueSoapDO[] getPlanningStatusValues(String sessionId, String planningProjectId) throws RemoteException;
+    PlanningStatusValueSoapDO[] getPlanningStatusValues(String sessionId, String planningProjectId)
+            throws RemoteException;
 
-    RankedArtifactSoapList getRankedArtifactList(String sessionId, String parentId) throws RemoteException;
+    RankedArtifactSoapList getRankedArtifactList(String sessionId, String parentId)
+            throws RemoteException;
 
-    PlanningFolderSoapDO movePlanningFolder(String sessionId, String srcPlanningFolderId, String destPlanningFolderId) throws RemoteException;
+    PlanningFolderSoapDO movePlanningFolder(String sessionId, String srcPlanningFolderId,
+            String destPlanningFolderId) throws RemoteException;
 
-    PlanningFolder2SoapDO movePlanningFolder2(String sessionId, String srcPlanningFolderId, String destPlanningFolderId) throws RemoteException;
+    PlanningFolder2SoapDO movePlanningFolder2(String sessionId, String srcPlanningFolderId,
+            String destPlanningFolderId) throws RemoteException;
 
-    void reorderPlanningFolders(String sessionId, String planningFolderId, String[] planningFolderArray) throws RemoteException;
+    void reorderPlanningFolders(String sessionId, String planningFolderId,
+            String[] planningFolderArray) throws RemoteException;
 
-    void setPlanningFolder2Data(String sessionId, PlanningFolder2SoapDO planningFolderDO) throws RemoteException;
+    void setPlanningFolder2Data(String sessionId, PlanningFolder2SoapDO planningFolderDO)
+            throws RemoteException;
 
-    void setPlanningFolderData(String sessionId, PlanningFolderSoapDO planningFolderDO) throws RemoteException;
+    void setPlanningFolderData(String sessionId, PlanningFolderSoapDO planningFolderDO)
+            throws RemoteException;
 
-    void setPlanningStatusValues(String sessionId, String planningProjectId, PlanningStatusValueSoapDO[] planningStatusValueDOs) throws RemoteException;
+    void setPlanningStatusValues(String sessionId, String planningProjectId,
+            PlanningStatusValueSoapDO[] planningStatusValueDOs) throws RemoteException;
 }

@@ -10,21 +10,28 @@ import java.rmi.RemoteException;
 import java.util.Date;
 
 public interface ITaskAppSoap {
-    TaskSoapDO createTask(String sessionId, String taskGroupId, String title, String description, int priority, String userAssignedTo, String status, Date startDate, Date endDate, int estimatedHours, int requiredHours, boolean includeWeekends) throws RemoteException;
+    TaskSoapDO createTask(String sessionId, String taskGroupId, String title, String description,
+            int priority, String userAssignedTo, String status, Date startDate, Date endDate,
+            int estimatedHours, int requiredHours, boolean includeWeekends) throws RemoteException;
 
-    void createTaskDependency(String sessionId, String originTaskId, String targetTaskId) throws RemoteException;
+    void createTaskDependency(String sessionId, String originTaskId, String targetTaskId)
+            throws RemoteException;
 
-    TaskGroupSoapDO createTaskGroup(String sessionId, String parentId, String title, String description) throws RemoteException;
+    TaskGroupSoapDO createTaskGroup(String sessionId, String parentId, String title,
+            String description) throws RemoteException;
 
     void deleteTask(String sessionId, String taskId) throws RemoteException;
 
-    void deleteTaskDependency(String sessionId, String originTaskId, String targetTaskId) throws RemoteException;
+    void deleteTaskDependency(String sessionId, String originTaskId, String targetTaskId)
+            throws RemoteException;
 
     void deleteTaskGroup(String sessionId, String taskGroupId) throws RemoteException;
 
-    TaskSoapList findTasks(String sessionId, String queryString, String projectId, boolean searchAttachments) throws RemoteException;
+    TaskSoapList findTasks(String sessionId, String queryString, String projectId,
+            boolean searchAttachments) throws RemoteException;
 
-    TaskSoapList getPredecessorTaskList(String sessionId, String targetTaskId) throws RemoteException;
+    TaskSoapList getPredecessorTaskList(String sessionId, String targetTaskId)
+            throws RemoteException;
 
     TaskSoapList getSuccessorTaskList(String sessionId, String originTaskId) throws RemoteException;
 
@@ -34,17 +41,23 @@ public interface ITaskAppSoap {
 
     TaskGroupSoapList getTaskGroupList(String sessionId, String parentId) throws RemoteException;
 
-    TaskSoapList getTaskList(String sessionId, String taskListId, SoapFilter[] filters) throws RemoteException;
+    TaskSoapList getTaskList(String sessionId, String taskListId, SoapFilter[] filters)
+            throws RemoteException;
 
     boolean hasTasksWithPendingChanges(String sessionId, String taskGroupId) throws RemoteException;
 
-    TaskSoapDO moveTask(String sessionId, String taskId, String targetTaskGroupId) throws RemoteException;
+    TaskSoapDO moveTask(String sessionId, String taskId, String targetTaskGroupId)
+            throws RemoteException;
 
-    TaskGroupSoapDO moveTaskGroup(String sessionId, String taskGroupId, String targetTaskGroupId) throws RemoteException;
+    TaskGroupSoapDO moveTaskGroup(String sessionId, String taskGroupId, String targetTaskGroupId)
+            throws RemoteException;
 
-    TaskGroupSoapDO renameTaskGroup(String sessionId, String taskGroupId, String newTitle) throws RemoteException;
+    TaskGroupSoapDO renameTaskGroup(String sessionId, String taskGroupId, String newTitle)
+            throws RemoteException;
 
-    void reorderTaskGroups(String sessionId, String parentFolderId, String[] taskGroupIds) throws RemoteException;
+    void reorderTaskGroups(String sessionId, String parentFolderId, String[] taskGroupIds)
+            throws RemoteException;
 
-    void setTaskData(String sessionId, TaskSoapDO taskDO, String changeComment) throws RemoteException;
+    void setTaskData(String sessionId, TaskSoapDO taskDO, String changeComment)
+            throws RemoteException;
 }

@@ -4,7 +4,8 @@
  */
 package com.galroto.ce.soap60.webservices.cemain;
 
-public class AuditHistorySoapRow extends com.galroto.ce.soap50.webservices.cemain.AuditHistorySoapRow {
+public class AuditHistorySoapRow
+        extends com.galroto.ce.soap50.webservices.cemain.AuditHistorySoapRow {
     public AuditHistorySoapRow() {
     }
 }

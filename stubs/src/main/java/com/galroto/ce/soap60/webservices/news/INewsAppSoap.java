@@ -8,13 +8,16 @@ package com.galroto.ce.soap60.webservices.news;
 import java.rmi.RemoteException;
 
 public interface INewsAppSoap {
-    NewsPostSoapDO createNewsPost(String sessionId, String projectId, String postTitle, String postBody) throws RemoteException;
+    NewsPostSoapDO createNewsPost(String sessionId, String projectId, String postTitle,
+            String postBody) throws RemoteException;
 
     void deleteNewsPost(String sessionId, String newsPostId) throws RemoteException;
 
-    void editNewsPost(String sessionId, String newsPostId, String newPostTitle, String newPostBody) throws RemoteException;
+    void editNewsPost(String sessionId, String newsPostId, String newPostTitle, String newPostBody)
+            throws RemoteException;
 
-    NewsPostSoapList findNews(String sessionId, String searchString, String projectId, boolean searchAttachments) throws RemoteException;
+    NewsPostSoapList findNews(String sessionId, String searchString, String projectId,
+            boolean searchAttachments) throws RemoteException;
 
     NewsPostSoapList getAllNewsPostList(String sessionId) throws RemoteException;
 

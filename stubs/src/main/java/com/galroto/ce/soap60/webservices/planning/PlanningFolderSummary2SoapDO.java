@@ -4,5 +4,6 @@
  */
 package com.galroto.ce.soap60.webservices.planning;
 
-public class PlanningFolderSummary2SoapDO extends com.galroto.ce.soap50.webservices.planning.PlanningFolderSummary2SoapDO {
+public class PlanningFolderSummary2SoapDO
+        extends com.galroto.ce.soap50.webservices.planning.PlanningFolderSummary2SoapDO {
 }

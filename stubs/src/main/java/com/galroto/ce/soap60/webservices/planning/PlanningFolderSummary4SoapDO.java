@@ -4,5 +4,6 @@
  */
 package com.galroto.ce.soap60.webservices.planning;
 
-public class PlanningFolderSummary4SoapDO extends com.galroto.ce.soap50.webservices.planning.PlanningFolderSummary2SoapDO {
+public class PlanningFolderSummary4SoapDO
+        extends com.galroto.ce.soap50.webservices.planning.PlanningFolderSummary2SoapDO {
 }

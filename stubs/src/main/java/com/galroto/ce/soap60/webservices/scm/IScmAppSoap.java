@@ -10,57 +10,80 @@ import com.galroto.ce.soap60.types.SoapNamedValues;
 import java.rmi.RemoteException;
 
 public interface IScmAppSoap {
-    String addExternalSystem(String sessionId, String adapterType, String title, String description, SoapNamedValues namedValues) throws RemoteException;
+    String addExternalSystem(String sessionId, String adapterType, String title, String description,
+            SoapNamedValues namedValues) throws RemoteException;
 
-    RepositorySoapDO createRepository(String sessionId, String projectId, String externalSystemId, String repositoryDirectory, String repositoryTitle, String description, boolean idRequiredOnCommit, boolean hideMonitoringDetails, String comment) throws RemoteException;
+    RepositorySoapDO createRepository(String sessionId, String projectId, String externalSystemId,
+            String repositoryDirectory, String repositoryTitle, String description,
+            boolean idRequiredOnCommit, boolean hideMonitoringDetails, String comment)
+            throws RemoteException;
 
     void deleteRepository(String sessionId, String repositoryId) throws RemoteException;
 
     CommitSoapDO getCommitData(String sessionId, String commitId) throws RemoteException;
 
-    String getCommitId(String sessionId, String revision, String externalSystemId, String repositoryPath) throws RemoteException;
+    String getCommitId(String sessionId, String revision, String externalSystemId,
+            String repositoryPath) throws RemoteException;
 
-    CommitSoapList getCommitList(String sessionId, String repositoryId, SoapFilter[] filters) throws RemoteException;
+    CommitSoapList getCommitList(String sessionId, String repositoryId, SoapFilter[] filters)
+            throws RemoteException;
 
-    ExternalSystemSoapDO getExternalSystem(String sessionId, String externalSystemId) throws RemoteException;
+    ExternalSystemSoapDO getExternalSystem(String sessionId, String externalSystemId)
+            throws RemoteException;
 
     ExternalSystemSoapList getExternalSystemList(String sessionId) throws RemoteException;
 
-    ReplicaDataSoapDO getReplicaData(String sessionId, String replicaSystemId) throws RemoteException;
+    ReplicaDataSoapDO getReplicaData(String sessionId, String replicaSystemId)
+            throws RemoteException;
 
-    ReplicaServerSoapList getReplicaListForExternalSystem(String sessionId, String externalSystemId, boolean approvedOnly) throws RemoteException;
+    ReplicaServerSoapList getReplicaListForExternalSystem(String sessionId, String externalSystemId,
+            boolean approvedOnly) throws RemoteException;
 
-    ReplicaRepositorySoapList getReplicaRepositoryList(String sessionId, String masterRepositoryId) throws RemoteException;
+    ReplicaRepositorySoapList getReplicaRepositoryList(String sessionId, String masterRepositoryId)
+            throws RemoteException;
 
-    ReplicableScmExternalSystemSoapList getReplicableScmExternalSystemList(String sessionId) throws RemoteException;
+    ReplicableScmExternalSystemSoapList getReplicableScmExternalSystemList(String sessionId)
+            throws RemoteException;
 
-    ReplicatedRepositorySoapList getReplicatedRepositoryList(String sessionId, String masterRepositoryId) throws RemoteException;
+    ReplicatedRepositorySoapList getReplicatedRepositoryList(String sessionId,
+            String masterRepositoryId) throws RemoteException;
 
-    Repository2SoapDO getRepository2DataById(String sessionId, String repositoryId) throws RemoteException;
+    Repository2SoapDO getRepository2DataById(String sessionId, String repositoryId)
+            throws RemoteException;
 
-    RepositorySoapDO getRepositoryData(String sessionId, String externalSystemId, String repositoryDirectory) throws RemoteException;
+    RepositorySoapDO getRepositoryData(String sessionId, String externalSystemId,
+            String repositoryDirectory) throws RemoteException;
 
-    RepositorySoapDO getRepositoryDataById(String sessionId, String repositoryId) throws RemoteException;
+    RepositorySoapDO getRepositoryDataById(String sessionId, String repositoryId)
+            throws RemoteException;
 
     RepositorySoapList getRepositoryList(String sessionId, String projectId) throws RemoteException;
 
-    String getSCMCheckoutCommand(String sessionId, String repositoryId, String userName) throws RemoteException;
+    String getSCMCheckoutCommand(String sessionId, String repositoryId, String userName)
+            throws RemoteException;
 
-    CheckoutCommandSoapList getSCMCheckoutCommands(String sessionId, String repositoryId) throws RemoteException;
+    CheckoutCommandSoapList getSCMCheckoutCommands(String sessionId, String repositoryId)
+            throws RemoteException;
 
-    CheckoutCommandSoapList getSCMCheckoutCommandsForReplica(String sessionId, String repositoryId, String replicaSystemId) throws RemoteException;
+    CheckoutCommandSoapList getSCMCheckoutCommandsForReplica(String sessionId, String repositoryId,
+            String replicaSystemId) throws RemoteException;
 
     String[] getScmAdapterNames(String sessionId) throws RemoteException;
 
-    SoapNamedValues getScmAdapterParameterNamesWithType(String sessionId, String adapterName) throws RemoteException;
+    SoapNamedValues getScmAdapterParameterNamesWithType(String sessionId, String adapterName)
+            throws RemoteException;
 
-    RepositorySoapDO moveRepository(String sessionId, String repositoryId, String newProjectId) throws RemoteException;
+    RepositorySoapDO moveRepository(String sessionId, String repositoryId, String newProjectId)
+            throws RemoteException;
 
-    void removeRepositoryFromReplica(String sessionId, String masterRepositoryId, String replicaSystemId) throws RemoteException;
+    void removeRepositoryFromReplica(String sessionId, String masterRepositoryId,
+            String replicaSystemId) throws RemoteException;
 
-    void replicateRepository(String sessionId, String masterRepositoryId, String replicaSystemId) throws RemoteException;
+    void replicateRepository(String sessionId, String masterRepositoryId, String replicaSystemId)
+            throws RemoteException;
 
-    void setExternalSystemData(String sessionId, ExternalSystemSoapDO externalSystemDO) throws RemoteException;
+    void setExternalSystemData(String sessionId, ExternalSystemSoapDO externalSystemDO)
+            throws RemoteException;
 
     void setReplicaData(String sessionId, ReplicaDataSoapDO replicaDataDO) throws RemoteException;
 

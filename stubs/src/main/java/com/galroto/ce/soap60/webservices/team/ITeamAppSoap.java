@@ -9,7 +9,9 @@ import com.galroto.ce.soap60.webservices.cemain.UserSoapList;
 import java.rmi.RemoteException;
 
 public interface ITeamAppSoap {
-    TeamSoapDO createTeam(String sessionId, String projectId, String title, String description, String parentTeamId, String teamOwnerUserName, String[] memberUserNames) throws RemoteException;
+    TeamSoapDO createTeam(String sessionId, String projectId, String title, String description,
+            String parentTeamId, String teamOwnerUserName, String[] memberUserNames)
+            throws RemoteException;
 
     TeamSoapList getChildTeamList(String sessionId, String parentTeamId) throws RemoteException;
 

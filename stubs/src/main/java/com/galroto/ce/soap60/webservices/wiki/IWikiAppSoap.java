@@ -9,11 +9,14 @@ import com.galroto.ce.soap60.webservices.cemain.AttachmentSoapDO;
 import java.rmi.RemoteException;
 
 public interface IWikiAppSoap {
-    void addAttachment(String sessionId, String wikiPageId, String attachmentFileId, String attachmentFileName, String attachmentMimeType) throws RemoteException;
+    void addAttachment(String sessionId, String wikiPageId, String attachmentFileId,
+            String attachmentFileName, String attachmentMimeType) throws RemoteException;
 
-    void addAttachments(String sessionId, String wikiPageId, AttachmentSoapDO[] attachmentDOs) throws RemoteException;
+    void addAttachments(String sessionId, String wikiPageId, AttachmentSoapDO[] attachmentDOs)
+            throws RemoteException;
 
-    WikiPageSoapDO createWikiPage(String sessionId, String projectId, String name, String wikiText, String versionComment) throws RemoteException;
+    WikiPageSoapDO createWikiPage(String sessionId, String projectId, String name, String wikiText,
+            String versionComment) throws RemoteException;
 
     void deleteWikiPage(String sessionId, String wikiPageId) throws RemoteException;
 
@@ -21,7 +24,8 @@ public interface IWikiAppSoap {
 
     WikiPageSoapDO getWikiPageData(String sessionId, String wikiPageId) throws RemoteException;
 
-    WikiPageSoapDO getWikiPageDataByName(String sessionId, String projectId, String name) throws RemoteException;
+    WikiPageSoapDO getWikiPageDataByName(String sessionId, String projectId, String name)
+            throws RemoteException;
 
     WikiPageSoapList getWikiPageList(String sessionId, String projectId) throws RemoteException;
 

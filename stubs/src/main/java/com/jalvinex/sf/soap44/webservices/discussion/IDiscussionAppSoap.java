@@ -8,15 +8,18 @@ package com.jalvinex.sf.soap44.webservices.discussion;
 import java.rmi.RemoteException;
 
 public interface IDiscussionAppSoap {
-    PostSoapDO createPost(String sessionId, String parentPostId, String title, String message) throws RemoteException;
+    PostSoapDO createPost(String sessionId, String parentPostId, String title, String message)
+            throws RemoteException;
 
-    TopicSoapDO createTopic(String sessionId, String forumId, String title, String message) throws RemoteException;
+    TopicSoapDO createTopic(String sessionId, String forumId, String title, String message)
+            throws RemoteException;
 
     void deletePost(String sessionId, String postId) throws RemoteException;
 
     void deleteTopic(String sessionId, String topicId) throws RemoteException;
 
-    PostSoapList findPosts(String sessionId, String queryString, String projectId, boolean searchAttachments) throws RemoteException;
+    PostSoapList findPosts(String sessionId, String queryString, String projectId,
+            boolean searchAttachments) throws RemoteException;
 
     ForumSoapList getForumList(String sessionId, String projectId) throws RemoteException;
 

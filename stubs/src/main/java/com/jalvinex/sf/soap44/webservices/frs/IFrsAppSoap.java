@@ -8,11 +8,14 @@ package com.jalvinex.sf.soap44.webservices.frs;
 import java.rmi.RemoteException;
 
 public interface IFrsAppSoap {
-    FrsFileSoapDO createFrsFile(String sessionId, String releaseId, String fileName, String mimeType, String fileId) throws RemoteException;
+    FrsFileSoapDO createFrsFile(String sessionId, String releaseId, String fileName,
+            String mimeType, String fileId) throws RemoteException;
 
-    PackageSoapDO createPackage(String sessionId, String projectId, String packageName, String description, boolean isPublic) throws RemoteException;
+    PackageSoapDO createPackage(String sessionId, String projectId, String packageName,
+            String description, boolean isPublic) throws RemoteException;
 
-    ReleaseSoapDO createRelease(String sessionId, String packageId, String releaseName, String description, String status, String maturity) throws RemoteException;
+    ReleaseSoapDO createRelease(String sessionId, String packageId, String releaseName,
+            String description, String status, String maturity) throws RemoteException;
 
     void deleteFrsFile(String sessionId, String frsFileId) throws RemoteException;
 

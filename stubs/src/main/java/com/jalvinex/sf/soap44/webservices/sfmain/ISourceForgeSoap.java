@@ -11,21 +11,30 @@ import java.rmi.RemoteException;
 public interface ISourceForgeSoap {
     void addGroupMember(String sessionId, String groupId, String userName) throws RemoteException;
 
-    void addProjectMember(String sessionId, String projectId, String userName) throws RemoteException;
+    void addProjectMember(String sessionId, String projectId, String userName)
+            throws RemoteException;
 
-    void createAssociation(String sessionId, String originId, String targetId, String description) throws RemoteException;
+    void createAssociation(String sessionId, String originId, String targetId, String description)
+            throws RemoteException;
 
-    GroupSoapDO createGroup(String sessionId, String fullName, String description) throws RemoteException;
+    GroupSoapDO createGroup(String sessionId, String fullName, String description)
+            throws RemoteException;
 
-    ProjectSoapDO createProject(String sessionId, String name, String title, String description) throws RemoteException;
+    ProjectSoapDO createProject(String sessionId, String name, String title, String description)
+            throws RemoteException;
 
-    ProjectSoapDO createProjectFromTemplate(String sessionId, String templateId, String name, String title, String description) throws RemoteException;
+    ProjectSoapDO createProjectFromTemplate(String sessionId, String templateId, String name,
+            String title, String description) throws RemoteException;
 
-    UserSoapDO createUser(String sessionId, String userName, String email, String fullName, String locale, String timeZone, boolean isSuperUser, boolean isRestrictedUser, String password) throws RemoteException;
+    UserSoapDO createUser(String sessionId, String userName, String email, String fullName,
+            String locale, String timeZone, boolean isSuperUser, boolean isRestrictedUser,
+            String password) throws RemoteException;
 
-    void deleteAssociation(String sessionId, String originId, String targetId) throws RemoteException;
+    void deleteAssociation(String sessionId, String originId, String targetId)
+            throws RemoteException;
 
-    void deleteAttachment(String sessionId, String objectId, String attachmentId) throws RemoteException;
+    void deleteAttachment(String sessionId, String objectId, String attachmentId)
+            throws RemoteException;
 
     void deleteGroup(String sessionId, String groupId) throws RemoteException;
 
@@ -39,9 +48,11 @@ public interface ISourceForgeSoap {
 
     String getApiVersion() throws RemoteException;
 
-    AssociationSoapList getAssociationList(String sessionId, String objectId) throws RemoteException;
+    AssociationSoapList getAssociationList(String sessionId, String objectId)
+            throws RemoteException;
 
-    AuditHistorySoapList getAuditHistoryList(String sessionId, String objectId) throws RemoteException;
+    AuditHistorySoapList getAuditHistoryList(String sessionId, String objectId)
+            throws RemoteException;
 
     CommentSoapList getCommentList(String sessionId, String objectId) throws RemoteException;
 
@@ -63,7 +74,8 @@ public interface ISourceForgeSoap {
 
     ProjectSoapList getProjectListForUser(String sessionId, String userId) throws RemoteException;
 
-    ProjectMemberSoapList getProjectMemberList(String sessionId, String projectId) throws RemoteException;
+    ProjectMemberSoapList getProjectMemberList(String sessionId, String projectId)
+            throws RemoteException;
 
     long getProjectQuota(String sessionId, String projectId) throws RemoteException;
 
@@ -79,9 +91,11 @@ public interface ISourceForgeSoap {
 
     String getVersion(String sessionId) throws RemoteException;
 
-    VersionInformationSoapList getVersionInformationList(String sessionId, String folderId) throws RemoteException;
+    VersionInformationSoapList getVersionInformationList(String sessionId, String folderId)
+            throws RemoteException;
 
-    boolean hasPermission(String sessionId, String projectId, String operationString, String objectId) throws RemoteException;
+    boolean hasPermission(String sessionId, String projectId, String operationString,
+            String objectId) throws RemoteException;
 
     boolean isHostedMode(String sessionId) throws RemoteException;
 
@@ -101,13 +115,16 @@ public interface ISourceForgeSoap {
 
     void reindexObject(String sessionId, String objectId) throws RemoteException;
 
-    void removeGroupMember(String sessionId, String groupId, String userName) throws RemoteException;
+    void removeGroupMember(String sessionId, String groupId, String userName)
+            throws RemoteException;
 
-    void removeProjectMember(String sessionId, String projectId, String userName) throws RemoteException;
+    void removeProjectMember(String sessionId, String projectId, String userName)
+            throws RemoteException;
 
     void setGroupData(String sessionId, GroupSoapDO groupDO) throws RemoteException;
 
-    void setProjectAccessLevel(String sessionId, String projectId, int accessLevel) throws RemoteException;
+    void setProjectAccessLevel(String sessionId, String projectId, int accessLevel)
+            throws RemoteException;
 
     void setProjectQuota(String sessionId, String projectId, long quota) throws RemoteException;
 

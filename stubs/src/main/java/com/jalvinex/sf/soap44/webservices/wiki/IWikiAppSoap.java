@@ -8,9 +8,11 @@ package com.jalvinex.sf.soap44.webservices.wiki;
 import java.rmi.RemoteException;
 
 public interface IWikiAppSoap {
-    void addAttachment(String sessionId, String wikiPageId, String attachmentFileId, String attachmentFileName, String attachmentMimeType) throws RemoteException;
+    void addAttachment(String sessionId, String wikiPageId, String attachmentFileId,
+            String attachmentFileName, String attachmentMimeType) throws RemoteException;
 
-    WikiPageSoapDO createWikiPage(String sessionId, String projectId, String name, String wikiText, String versionComment) throws RemoteException;
+    WikiPageSoapDO createWikiPage(String sessionId, String projectId, String name, String wikiText,
+            String versionComment) throws RemoteException;
 
     void deleteWikiPage(String sessionId, String wikiPageId) throws RemoteException;
 
@@ -18,7 +20,8 @@ public interface IWikiAppSoap {
 
     WikiPageSoapDO getWikiPageData(String sessionId, String wikiPageId) throws RemoteException;
 
-    WikiPageSoapDO getWikiPageDataByName(String sessionId, String projectId, String name) throws RemoteException;
+    WikiPageSoapDO getWikiPageDataByName(String sessionId, String projectId, String name)
+            throws RemoteException;
 
     WikiPageSoapList getWikiPageList(String sessionId, String projectId) throws RemoteException;
 
