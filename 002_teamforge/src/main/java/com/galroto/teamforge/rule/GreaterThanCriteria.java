@@ -8,12 +8,11 @@ public class GreaterThanCriteria extends RuleCriteria {
 		// getValue = triggered value from rule
 
 		boolean match = false;
-		// The type test reads the message value at getPropertyName(), but the numeric comparison
-		// uses nodeTextValue. Values that are neither numeric nor a valid date never match.
-		if (EventMessage.isNumeric(eventMessage.getProperty(getPropertyName()))) {
+		// Values that are neither numeric nor a valid date never match.
+		if (EventMessage.isNumeric(nodeTextValue)) {
 			match = Double.parseDouble(nodeTextValue) > Double.parseDouble(getValue());
-		} else if (EventMessage.isValidDate(eventMessage.getProperty(getPropertyName()))) {
-			match = EventMessage.parseDate(eventMessage.getProperty(getPropertyName()))
+		} else if (EventMessage.isValidDate(nodeTextValue)) {
+			match = EventMessage.parseDate(nodeTextValue)
 					.after(EventMessage.parseDate(getValue()));
 		}
 		return match;

@@ -8,13 +8,12 @@ public class LessThanCriteria extends RuleCriteria {
 		// getValue = triggered value from rule
 
 		boolean match = false;
-		// The type test reads the message value at getPropertyName(), but the numeric comparison
-		// uses nodeTextValue. Values that are neither numeric nor a valid date never match.
-		if (EventMessage.isNumeric(eventMessage.getProperty(getPropertyName()))) {
+		// Values that are neither numeric nor a valid date never match.
+		if (EventMessage.isNumeric(nodeTextValue)) {
 			match = Double.parseDouble(nodeTextValue) < Double.parseDouble(getValue());
-		} else if (EventMessage.isValidDate(eventMessage.getProperty(getPropertyName()))) {
+		} else if (EventMessage.isValidDate(nodeTextValue)) {
 			// Dates are compared at one-second precision, since parseDate drops milliseconds.
-			match = EventMessage.parseDate(eventMessage.getProperty(getPropertyName()))
+			match = EventMessage.parseDate(nodeTextValue)
 					.before(EventMessage.parseDate(getValue()));
 		}
 		return match;
