@@ -181,6 +181,20 @@ public class HostStandIn {
     }
 
     /**
+     * The stored properties of every object of the kind under the parent (under any parent when
+     * parentId is null), in the order they were stored.
+     */
+    public synchronized List<Map<String, Object>> find(String kind, String parentId) {
+        List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> object : objects.values()) {
+            if (kind.equals(object.get(KIND)) && (parentId == null || parentId.equals(object.get(PARENT_ID)))) {
+                found.add(object);
+            }
+        }
+        return found;
+    }
+
+    /**
      * The user name of a session, or null when the session is unknown.
      */
     public synchronized String sessionUser(String sessionId) {
@@ -229,6 +243,30 @@ public class HostStandIn {
         if (name.equals("hasPermission")) {
             return isGranted(user, (String) args[1], (String) args[2]);
         }
+        if (name.equals("hasGeneralPermission")) {
+            return isGranted((String) args[1], (String) args[2], (String) args[3]);
+        }
+        if (name.equals("getOneTimeToken")) {
+            return issueToken(user);
+        }
+        if (name.equals("getSessionId") || name.equals("getJSessionId")) {
+            // a login token or one-time token is exchanged, once, for a new session of its user
+            String tokenUser = tokens.remove(args[0]);
+            if (tokenUser == null) {
+                throw new RemoteException("Invalid token");
+            }
+            return newSession(tokenUser);
+        }
+        if (name.equals("getPlugIdByBaseUrl")) {
+            String plugId = idBy("PluggableComponent", "baseUrl", args[1]);
+            if (plugId == null) {
+                throw new RemoteException("No integrated application with base url " + args[1]);
+            }
+            return plugId;
+        }
+        if (name.equals("getLinkPlugId")) {
+            return linkPlugId((String) args[1], (String) args[2]);
+        }
         Class<?> returnType = method.getReturnType();
         if (name.startsWith("create")) {
             return create(user, method, args);
@@ -254,6 +292,24 @@ public class HostStandIn {
             return toType(fetch(name, params, args, kindOf(returnType)), returnType);
         }
         throw new RemoteException(NO_SUCH_OPERATION + ": " + name);
+    }
+
+    /**
+     * The id of the "LinkPluggableComponent" object under the project with that path whose
+     * integratedAppId is the integrated application with that base url.
+     */
+    private String linkPlugId(String projectPath, String baseUrl) throws RemoteException {
+        String projectId = idBy("Project", "path", projectPath);
+        String plugId = idBy("PluggableComponent", "baseUrl", baseUrl);
+        for (Map.Entry<String, Map<String, Object>> entry : objects.entrySet()) {
+            Map<String, Object> object = entry.getValue();
+            if ("LinkPluggableComponent".equals(object.get(KIND)) && projectId != null
+                    && projectId.equals(object.get(PARENT_ID)) && plugId != null
+                    && plugId.equals(object.get("integratedAppId"))) {
+                return entry.getKey();
+            }
+        }
+        throw new RemoteException("No link of " + baseUrl + " in " + projectPath);
     }
 
     private String login(String username, String password) throws RemoteException {
