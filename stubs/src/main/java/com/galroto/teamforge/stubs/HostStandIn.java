@@ -65,6 +65,10 @@ public class HostStandIn {
     private String sharedSecret;
     private int nextId = 1001;
 
+    private HostStandIn() {
+        reset();
+    }
+
     public static HostStandIn getInstance() {
         return INSTANCE;
     }
@@ -100,6 +104,7 @@ public class HostStandIn {
         sessions.clear();
         tokens.clear();
         handlers.clear();
+        ContentOperations.register(this);
         kindAliases.clear();
         grants.clear();
         sharedSecret = null;

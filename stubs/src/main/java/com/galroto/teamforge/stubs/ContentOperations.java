@@ -1,0 +1,250 @@
+// Stand-in for the host server's content operations (part of the HostStandIn host stand-in): answers from what it was given.
+package com.galroto.teamforge.stubs;
+
+import com.galroto.teamforge.stubs.HostStandIn.Handler;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Parameter;
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The operations of the host's content applications (news, wiki, discussion, documents, file
+ * releases, file storage, source code, pages, integrated applications, integration data) that the
+ * generic rules of {@link HostStandIn} do not answer: arguments stored under the names the data
+ * objects read them by, searches, and operations that are no plain create, read, change, list or
+ * delete.
+ */
+final class ContentOperations {
+
+    private static final String KIND = "kind";
+    private static final String PARENT_ID = "parentId";
+
+    private ContentOperations() {
+    }
+
+    static void register(HostStandIn host) {
+        // news
+        host.handle("createNewsPost", create("NewsPost", "postTitle=title", "postBody=body"));
+        host.handle("editNewsPost", update("newPostTitle=title", "newPostBody=body"));
+        host.handle("findNews", search("NewsPost"));
+        // wiki
+        host.handle("createWikiPage", create("WikiPage", "name=title", "name=wikiPageName"));
+        host.handle("getWikiPageDataByName", (h, user, method, args) ->
+                HostStandIn.toType(only(h, "WikiPage", (String) args[1], "name", args[2]), method.getReturnType()));
+        host.handle("getFormattedWikiPageText", (h, user, method, args) -> format(
+                (String) stored(h, (String) args[1]).get("wikiText")));
+        host.handle("addAttachment", create("Attachment"));
+        host.handle("addAttachments", (h, user, method, args) -> {
+            for (Object attachment : (Object[]) args[2]) {
+                Map<String, Object> properties = HostStandIn.propertiesOf(attachment);
+                h.add("Attachment", (String) args[1], stamp(h, user, (String) args[1], properties));
+            }
+            return null;
+        });
+        // discussion: a topic opens with its first post; a reply goes to the topic of its parent
+        host.handle("createTopic", (h, user, method, args) -> {
+            String topicId = h.add("Topic", (String) args[1], stamp(h, user, (String) args[1],
+                    named("title", args[2], "description", args[3], "parentFolderId", args[1])));
+            h.add("Post", topicId, stamp(h, user, topicId, named("title", args[2], "content", args[3],
+                    "topicId", topicId, "forumId", args[1])));
+            return HostStandIn.toType(h.get(topicId), method.getReturnType());
+        });
+        host.handle("createPost", (h, user, method, args) -> {
+            Map<String, Object> parent = stored(h, (String) args[1]);
+            String topicId = (String) parent.get("topicId");
+            String postId = h.add("Post", topicId, stamp(h, user, topicId, named("title", args[2],
+                    "content", args[3], "replyToId", args[1], "topicId", topicId, "forumId", parent.get("forumId"),
+                    "folderId", topicId)));
+            return HostStandIn.toType(h.get(postId), method.getReturnType());
+        });
+        host.handle("findPosts", search("Post"));
+    }
+
+    // ---- generic helpers
+
+    /**
+     * Creates an object of the kind under the first id argument; each argument is stored under its
+     * parameter name and under the names given as "parameter=property".
+     */
+    private static Handler create(String kind, String... renames) {
+        return (h, user, method, args) -> {
+            Map<String, Object> properties = arguments(method, args, renames);
+            String parentId = null;
+            Parameter[] params = method.getParameters();
+            for (int i = 1; i < params.length && parentId == null; i++) {
+                if (args[i] instanceof String && params[i].getName().endsWith("Id")) {
+                    parentId = (String) args[i];
+                }
+            }
+            String id = h.add(kind, parentId, stamp(h, user, parentId, properties));
+            return answer(h.get(id), method.getReturnType());
+        };
+    }
+
+    /**
+     * Changes the object whose id is the first argument: each other argument is stored under the
+     * names given as "parameter=property".
+     */
+    private static Handler update(String... renames) {
+        return (h, user, method, args) -> {
+            Map<String, Object> object = stored(h, (String) args[1]);
+            Map<String, Object> given = arguments(method, args, renames);
+            for (String rename : renames) {
+                String property = rename.substring(rename.indexOf('=') + 1);
+                object.put(property, given.get(property));
+            }
+            touch(object, user);
+            return null;
+        };
+    }
+
+    /**
+     * The objects of the kind (under the project given as projectId, else all) that hold the first
+     * string argument in one of their texts.
+     */
+    private static Handler search(String kind) {
+        return (h, user, method, args) -> {
+            String query = null;
+            String projectId = null;
+            Parameter[] params = method.getParameters();
+            for (int i = 1; i < params.length; i++) {
+                if (params[i].getName().equals("projectId")) {
+                    projectId = (String) args[i];
+                } else if (query == null && args[i] instanceof String) {
+                    query = ((String) args[i]).toLowerCase();
+                }
+            }
+            List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> object : h.find(kind, null)) {
+                if (projectId == null || projectId.equals(object.get("projectId"))) {
+                    for (Object value : object.values()) {
+                        if (value instanceof String && ((String) value).toLowerCase().contains(query)) {
+                            found.add(object);
+                            break;
+                        }
+                    }
+                }
+            }
+            return listOf(found, method.getReturnType());
+        };
+    }
+
+    private static Map<String, Object> arguments(Method method, Object[] args, String... renames) {
+        Map<String, Object> properties = new HashMap<String, Object>();
+        Parameter[] params = method.getParameters();
+        for (int i = 1; i < params.length; i++) {
+            properties.put(params[i].getName(), args[i]);
+        }
+        for (String rename : renames) {
+            int eq = rename.indexOf('=');
+            properties.put(rename.substring(eq + 1), properties.get(rename.substring(0, eq)));
+        }
+        return properties;
+    }
+
+    /**
+     * Adds who made the object and when, its version and the project it is in.
+     */
+    static Map<String, Object> stamp(HostStandIn h, String user, String parentId, Map<String, Object> properties) {
+        Date now = new Date();
+        properties.put("createdBy", user);
+        properties.put("createdByUsername", user);
+        properties.put("createdByUserName", user);
+        properties.put("createdDate", now);
+        properties.put("createdOn", now);
+        properties.put("lastModifiedBy", user);
+        properties.put("lastModifiedDate", now);
+        properties.put("version", 1);
+        for (Map<String, Object> object = h.get(parentId); object != null;
+                object = h.get((String) object.get(PARENT_ID))) {
+            if ("Project".equals(object.get(KIND))) {
+                properties.put("projectId", object.get("id"));
+                break;
+            }
+        }
+        return properties;
+    }
+
+    static void touch(Map<String, Object> object, String user) {
+        object.put("lastModifiedBy", user);
+        object.put("lastModifiedDate", new Date());
+        if (object.get("version") instanceof Integer) {
+            object.put("version", (Integer) object.get("version") + 1);
+        }
+    }
+
+    static Map<String, Object> named(Object... namesAndValues) {
+        Map<String, Object> properties = new HashMap<String, Object>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            properties.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return properties;
+    }
+
+    static Map<String, Object> stored(HostStandIn h, String id) throws RemoteException {
+        Map<String, Object> object = h.get(id);
+        if (object == null) {
+            throw new RemoteException("No object with id " + id);
+        }
+        return object;
+    }
+
+    /**
+     * The one object of the kind under the parent whose property has that value.
+     */
+    static Map<String, Object> only(HostStandIn h, String kind, String parentId, String property, Object value)
+            throws RemoteException {
+        for (Map<String, Object> object : h.find(kind, parentId)) {
+            if (value != null && value.equals(object.get(property))) {
+                return object;
+            }
+        }
+        throw new RemoteException("No " + kind + " with " + property + " " + value);
+    }
+
+    static Object answer(Map<String, Object> object, Class<?> type) throws RemoteException {
+        if (type == void.class) {
+            return null;
+        }
+        return type == String.class ? object.get("id") : HostStandIn.toType(object, type);
+    }
+
+    /**
+     * A SOAP list of the type whose rows are built from the objects.
+     */
+    static Object listOf(List<Map<String, Object>> objects, Class<?> listType) throws RemoteException {
+        Field rows = null;
+        for (Field f : listType.getDeclaredFields()) {
+            if (f.getType().isArray()) {
+                rows = f;
+            }
+        }
+        Class<?> rowType = rows.getType().getComponentType();
+        Object array = Array.newInstance(rowType, objects.size());
+        for (int i = 0; i < objects.size(); i++) {
+            Array.set(array, i, HostStandIn.toType(objects.get(i), rowType));
+        }
+        return HostStandIn.toType(named(rows.getName(), array), listType);
+    }
+
+    /**
+     * Wiki text as HTML: each paragraph (lines apart from blank lines) in a p element.
+     */
+    private static String format(String wikiText) {
+        StringBuilder html = new StringBuilder();
+        for (String paragraph : (wikiText == null ? "" : wikiText.trim()).split("\\n\\s*\\n")) {
+            if (!paragraph.isEmpty()) {
+                html.append("<p>").append(paragraph.replace("&", "&amp;").replace("<", "&lt;")
+                        .replace(">", "&gt;")).append("</p>\n");
+            }
+        }
+        return html.toString();
+    }
+}
