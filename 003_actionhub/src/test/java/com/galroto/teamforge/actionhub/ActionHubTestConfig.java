@@ -1,0 +1,14 @@
+package com.galroto.teamforge.actionhub;
+
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.orm.jpa.EntityScan;
+import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
+
+/**
+ * 003's services with 002's repositories and entities, against the PostgreSQL of application.yaml.
+ */
+@SpringBootApplication(scanBasePackages = "com.galroto.teamforge.actionhub.services")
+@EnableJpaRepositories("com.galroto.teamforge.repository")
+@EntityScan("com.galroto.teamforge.dal")
+public class ActionHubTestConfig {
+}
