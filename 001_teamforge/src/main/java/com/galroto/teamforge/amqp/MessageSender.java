@@ -149,7 +149,7 @@ public class MessageSender {
 		}
 		
 		// The alert is null here when the rule type has no Alert entry.
-		ruleHistoryRepo.addExecution(rule, senderType, eventMessage.toString(), alert);
+		ruleHistoryRepo.addExecution(rule, senderType, eventMessage.toString(), userName, alert);
 		// Clearing stored matches restarts counting toward the rule's match count after every
 		// execution.
 		ruleMatchRepo.deleteByRule( rule.getId() );
