@@ -3,16 +3,25 @@ package com.galroto.teamforge.stubs;
 
 import com.galroto.teamforge.stubs.HostStandIn.Handler;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.activation.DataHandler;
+import javax.activation.DataSource;
 
 /**
  * The operations of the host's content applications (news, wiki, discussion, documents, file
@@ -65,6 +74,75 @@ final class ContentOperations {
             return HostStandIn.toType(h.get(postId), method.getReturnType());
         });
         host.handle("findPosts", search("Post"));
+        // file releases: a file holds the size and id of the stored file it was made from
+        host.handle("createPackage", create("Package", "packageName=title", "isPublic=isPublished",
+                "projectId=parentFolderId"));
+        host.handle("createRelease", create("Release", "releaseName=title", "packageId=parentFolderId"));
+        host.handle("createFrsFile", (h, user, method, args) -> {
+            Map<String, Object> release = stored(h, (String) args[1]);
+            Map<String, Object> file = stored(h, (String) args[4]);
+            String id = h.add("FrsFile", (String) args[1], stamp(h, user, (String) args[1], named("filename", args[2],
+                    "title", args[2], "mimeType", args[3], "fileId", args[4], "contentId", args[4],
+                    "size", (long) ((byte[]) file.get("content")).length,
+                    "fileSize", (long) ((byte[]) file.get("content")).length, "folderId", args[1],
+                    "releaseId", args[1], "releaseTitle", release.get("title"),
+                    "packageId", release.get(PARENT_ID))));
+            return HostStandIn.toType(h.get(id), method.getReturnType());
+        });
+        host.handle("getFrsFileId", (h, user, method, args) -> stored(h, (String) args[1]).get("fileId"));
+        // file storage: the bytes are kept as "File" objects
+        host.handle("uploadFile", (h, user, method, args) -> {
+            DataHandler data = (DataHandler) args[1];
+            try {
+                return h.add("File", null, named("content", read(data.getInputStream()),
+                        "mimeType", data.getContentType(), "complete", true));
+            } catch (IOException e) {
+                throw new RemoteException("Upload failed", e);
+            }
+        });
+        Handler download = (h, user, method, args) -> {
+            Map<String, Object> file = file(h, (String) args[args.length - 1]);
+            return new DataHandler(new DataSource() {
+                public InputStream getInputStream() {
+                    return new ByteArrayInputStream((byte[]) file.get("content"));
+                }
+
+                public OutputStream getOutputStream() throws IOException {
+                    throw new IOException("read only");
+                }
+
+                public String getContentType() {
+                    return (String) file.get("mimeType");
+                }
+
+                public String getName() {
+                    return (String) file.get("id");
+                }
+            });
+        };
+        host.handle("downloadFile", download);
+        host.handle("downloadFileDirect", download);
+        host.handle("startFileUpload", (h, user, method, args) ->
+                h.add("File", null, named("content", new byte[0], "mimeType", "application/octet-stream")));
+        host.handle("write", (h, user, method, args) -> {
+            Map<String, Object> file = stored(h, (String) args[1]);
+            if (Boolean.TRUE.equals(file.get("complete"))) {
+                throw new RemoteException("Upload of " + args[1] + " has ended");
+            }
+            byte[] content = (byte[]) file.get("content");
+            byte[] data = (byte[]) args[2];
+            byte[] joined = Arrays.copyOf(content, content.length + data.length);
+            System.arraycopy(data, 0, joined, content.length, data.length);
+            file.put("content", joined);
+            return null;
+        });
+        host.handle("endFileUpload", (h, user, method, args) -> stored(h, (String) args[1]).put("complete", true));
+        host.handle("getSize", (h, user, method, args) -> (long) ((byte[]) file(h, (String) args[1]).get("content")).length);
+        host.handle("read", (h, user, method, args) -> {
+            byte[] content = (byte[]) file(h, (String) args[1]).get("content");
+            int offset = Math.min((Integer) args[2], content.length);
+            return Arrays.copyOfRange(content, offset, Math.min(offset + (Integer) args[3], content.length));
+        });
     }
 
     // ---- generic helpers
@@ -232,6 +310,26 @@ final class ContentOperations {
             Array.set(array, i, HostStandIn.toType(objects.get(i), rowType));
         }
         return HostStandIn.toType(named(rows.getName(), array), listType);
+    }
+
+    /**
+     * A stored file whose upload has ended.
+     */
+    private static Map<String, Object> file(HostStandIn h, String fileId) throws RemoteException {
+        Map<String, Object> file = h.get(fileId);
+        if (file == null || !"File".equals(file.get(KIND)) || !Boolean.TRUE.equals(file.get("complete"))) {
+            throw new RemoteException("No file with id " + fileId);
+        }
+        return file;
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
     }
 
     /**

@@ -23,4 +23,19 @@ public class PackageList {
     public PackageList(PackageSoapList soap60) {
         this.soap60 = soap60;
     }
+
+    /**
+     * The packages of the list, one PackageDO each.
+     */
+    public PackageDO[] getDataRows() {
+        Object[] rows = soap60 != null ? soap60.getDataRows()
+                : soap50 != null ? soap50.getDataRows() : soap44.getDataRows();
+        PackageDO[] packages = new PackageDO[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            packages[i] = soap60 != null
+                    ? new PackageDO((com.galroto.ce.soap60.webservices.frs.PackageSoapDO) rows[i])
+                    : new PackageDO((com.galroto.ce.soap50.webservices.frs.PackageSoapDO) rows[i]);
+        }
+        return packages;
+    }
 }

@@ -5,4 +5,13 @@
 package com.galroto.ce.soap60.webservices.frs;
 
 public class PackageSoapList {
+    private PackageSoapDO[] dataRows;
+
+    public PackageSoapDO[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(PackageSoapDO[] dataRows) {
+        this.dataRows = dataRows;
+    }
 }
