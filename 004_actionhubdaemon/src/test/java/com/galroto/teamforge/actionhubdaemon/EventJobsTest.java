@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -210,10 +211,19 @@ public class EventJobsTest {
         rule.setManual(true);
         rule = ruleRepo.save(rule);
 
-        messageSender.sendManualMessageAndOrGenerateAlert("alice", new RabbitTemplate(connectionFactory), rule,
+        AtomicBoolean used = new AtomicBoolean();
+        RabbitTemplate template = new RabbitTemplate(connectionFactory) {
+            @Override
+            public void convertAndSend(String exchange, String routingKey, Object message) {
+                used.set(true);
+                super.convertAndSend(exchange, routingKey, message);
+            }
+        };
+        messageSender.sendManualMessageAndOrGenerateAlert("alice", template, rule,
                 new EventMessage(event("3", "Open"), propertyValues, registry));
 
         JsonNode action = receive();
+        assertTrue(used.get());
         assertEquals("alice", action.at("/ruleInformation/userName").asText());
         assertEquals("3", action.at("/workflowArguments/0/value").asText());
         RuleExecutionHistory history = awaitHistory(rule);
