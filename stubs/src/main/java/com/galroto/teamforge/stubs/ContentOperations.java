@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -143,6 +144,38 @@ final class ContentOperations {
             int offset = Math.min((Integer) args[2], content.length);
             return Arrays.copyOfRange(content, offset, Math.min(offset + (Integer) args[3], content.length));
         });
+        // integration data: values by key, kept per object in a namespace
+        host.handle("registerNamespace", (h, user, method, args) -> {
+            if (namespace(h, (String) args[1]) != null) {
+                throw new RemoteException("Namespace " + args[1] + " exists");
+            }
+            return h.add("Namespace", null, named("name", args[1]));
+        });
+        host.handle("getNamespaceId", (h, user, method, args) -> {
+            Map<String, Object> namespace = namespace(h, (String) args[1]);
+            if (namespace == null) {
+                throw new RemoteException("No namespace " + args[1]);
+            }
+            return namespace.get("id");
+        });
+        host.handle("putData", (h, user, method, args) -> {
+            Map<String, Object> values = HostStandIn.propertiesOf(args[3]);
+            String[] names = (String[]) values.get("names");
+            for (int i = 0; i < names.length; i++) {
+                data(h, args).put(names[i], ((String[]) values.get("values"))[i]);
+            }
+            return null;
+        });
+        host.handle("putDataByKey", (h, user, method, args) -> data(h, args).put((String) args[3], (String) args[4]));
+        host.handle("getData", (h, user, method, args) -> {
+            Map<String, String> data = data(h, args);
+            return HostStandIn.toType(named("names", data.keySet().toArray(new String[0]),
+                    "values", data.values().toArray(new String[0])), method.getReturnType());
+        });
+        host.handle("getDataByKey", (h, user, method, args) -> data(h, args).get(args[3]));
+        host.handle("removeData", (h, user, method, args) ->
+                data(h, args).keySet().removeAll(Arrays.asList((String[]) args[3])));
+        host.handle("removeDataByKey", (h, user, method, args) -> data(h, args).remove(args[3]));
     }
 
     // ---- generic helpers
@@ -310,6 +343,34 @@ final class ContentOperations {
             Array.set(array, i, HostStandIn.toType(objects.get(i), rowType));
         }
         return HostStandIn.toType(named(rows.getName(), array), listType);
+    }
+
+    private static Map<String, Object> namespace(HostStandIn h, String name) {
+        for (Map<String, Object> namespace : h.find("Namespace", null)) {
+            if (namespace.get("name").equals(name)) {
+                return namespace;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The values kept for the object (args[2]) in the namespace with the id args[1].
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> data(HostStandIn h, Object[] args) throws RemoteException {
+        Map<String, Object> namespace = stored(h, (String) args[1]);
+        Map<String, Map<String, String>> data = (Map<String, Map<String, String>>) namespace.get("data");
+        if (data == null) {
+            data = new HashMap<String, Map<String, String>>();
+            namespace.put("data", data);
+        }
+        Map<String, String> values = data.get(args[2]);
+        if (values == null) {
+            values = new LinkedHashMap<String, String>();
+            data.put((String) args[2], values);
+        }
+        return values;
     }
 
     /**
