@@ -10,11 +10,15 @@ import java.lang.reflect.Parameter;
 import java.lang.reflect.Proxy;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the host server (the application server whose SOAP API the api library calls).
@@ -58,6 +62,7 @@ public class HostStandIn {
 
     private final Map<String, Map<String, Object>> objects = new LinkedHashMap<String, Map<String, Object>>();
     private final Map<String, String> sessions = new HashMap<String, String>();
+    private final Set<String> timedOutSessions = new HashSet<String>();
     private final Map<String, String> tokens = new HashMap<String, String>();
     private final Map<String, Handler> handlers = new HashMap<String, Handler>();
     private final Map<String, String> kindAliases = new HashMap<String, String>();
@@ -102,12 +107,14 @@ public class HostStandIn {
     public synchronized void reset() {
         objects.clear();
         sessions.clear();
+        timedOutSessions.clear();
         tokens.clear();
         handlers.clear();
         ContentOperations.register(this);
         kindAliases.clear();
         grants.clear();
         sharedSecret = null;
+        CoreOperations.register(this);
     }
 
     /**
@@ -199,6 +206,19 @@ public class HostStandIn {
         return found;
     }
 
+    synchronized void remove(String id) {
+        objects.remove(id);
+    }
+
+    /**
+     * Ends the session as the host does when it times out: later calls with it fail with a
+     * "Session timed out" RemoteException.
+     */
+    public synchronized void expireSession(String sessionId) {
+        sessions.remove(sessionId);
+        timedOutSessions.add(sessionId);
+    }
+
     /**
      * The user name of a session, or null when the session is unknown.
      */
@@ -211,9 +231,19 @@ public class HostStandIn {
     synchronized Object call(Method method, Object[] args) throws RemoteException {
         String name = method.getName();
         Parameter[] params = method.getParameters();
+        // a server older than an API generation does not serve its services
+        String api = method.getDeclaringClass().getName();
+        String version = System.getProperty(VERSION_PROPERTY, DEFAULT_VERSION);
+        if (api.contains(".soap60.") && version.compareTo("6.0") < 0
+                || api.contains(".soap50.") && version.compareTo("5.0") < 0) {
+            throw new RemoteException(NO_SUCH_OPERATION + ": " + name);
+        }
         String user = null;
         if (params.length > 0 && params[0].getName().equals("sessionId")) {
             user = sessions.get(args[0]);
+            if (timedOutSessions.contains(args[0])) {
+                throw new RemoteException("Session timed out: " + args[0]);
+            }
             if (user == null) {
                 throw new RemoteException("Invalid session id: " + args[0]);
             }
@@ -285,12 +315,12 @@ public class HostStandIn {
             objects.remove(args[1]);
             return null;
         }
-        if ((name.startsWith("set") || name.startsWith("update")) && params.length == 2 && isData(params[1].getType())) {
-            store(args[1]);
+        if ((name.startsWith("set") || name.startsWith("update")) && params.length >= 2 && isData(params[1].getType())) {
+            annotate(user, store(user, args[1]), params, args);
             return null;
         }
-        if (returnType.getSimpleName().endsWith("List") && (name.startsWith("get") || name.startsWith("find")
-                || name.startsWith("list"))) {
+        if ((returnType.getSimpleName().endsWith("List") || returnType.isArray() && isData(returnType.getComponentType()))
+                && (name.startsWith("get") || name.startsWith("find") || name.startsWith("list"))) {
             return list(method, args);
         }
         if (name.startsWith("get") && isData(returnType) && params.length >= 2) {
@@ -336,14 +366,25 @@ public class HostStandIn {
         return (prefix.length() > 4 ? prefix.substring(0, 4) : prefix) + (nextId++);
     }
 
-    private Object create(String user, Method method, Object[] args) throws RemoteException {
+    Object create(String user, Method method, Object[] args) throws RemoteException {
         Class<?> returnType = method.getReturnType();
         String kind = isData(returnType) ? kindOf(returnType) : method.getName().substring("create".length());
+        Map<String, Object> object = createObject(kind, user, method, args);
+        if (returnType == String.class) {
+            return object.get("id");
+        }
+        return returnType == void.class ? null : toType(object, returnType);
+    }
+
+    /**
+     * Stores a new object built from the arguments of a create call and returns its properties.
+     */
+    Map<String, Object> createObject(String kind, String user, Method method, Object[] args) {
         Map<String, Object> properties = new HashMap<String, Object>();
         String parentId = null;
         Parameter[] params = method.getParameters();
         for (int i = 1; i < params.length; i++) {
-            if (args[i] != null && isData(args[i].getClass())) {
+            if (args[i] != null && args[i].getClass().getSimpleName().endsWith("SoapDO")) {
                 properties.putAll(propertiesOf(args[i]));
             } else {
                 properties.put(params[i].getName(), args[i]);
@@ -362,10 +403,46 @@ public class HostStandIn {
         properties.put("lastModifiedDate", now);
         properties.put("version", 1);
         String id = add(kind, parentId, properties);
-        if (returnType == String.class) {
-            return id;
+        annotate(user, id, params, args);
+        return objects.get(id);
+    }
+
+    /**
+     * Keeps a comment and the attachments given with a create or set call as "Comment" and
+     * "Attachment" objects under the object.
+     */
+    private void annotate(String user, String id, Parameter[] params, Object[] args) {
+        Map<String, Object> loose = new HashMap<String, Object>();
+        for (int i = 1; i < params.length; i++) {
+            String param = params[i].getName();
+            if (args[i] instanceof String && (param.equals("comment") || param.equals("changeComment"))) {
+                Map<String, Object> comment = new HashMap<String, Object>();
+                comment.put("description", args[i]);
+                comment.put("createdBy", user);
+                comment.put("dateCreated", new Date());
+                add("Comment", id, comment);
+            } else if (param.startsWith("attachment") && args[i] instanceof String) {
+                loose.put(param, args[i]);
+            } else if (param.startsWith("attachment") && args[i] instanceof Object[]) {
+                for (int j = 0; j < Array.getLength(args[i]); j++) {
+                    addAttachment(user, id, propertiesOf(Array.get(args[i], j)));
+                }
+            }
         }
-        return toType(objects.get(id), returnType);
+        if (loose.get("attachmentFileId") != null) {
+            addAttachment(user, id, loose);
+        }
+    }
+
+    private void addAttachment(String user, String id, Map<String, Object> given) {
+        Map<String, Object> attachment = new HashMap<String, Object>();
+        attachment.put("fileName", given.get("attachmentFileName"));
+        attachment.put("mimetype", given.get("attachmentMimeType"));
+        attachment.put("rawFileId", given.get("attachmentFileId"));
+        attachment.put("storedFileId", given.get("attachmentFileId"));
+        attachment.put("createdBy", user);
+        attachment.put("dateCreated", new Date());
+        attachment.put("attachmentId", add("Attachment", id, attachment));
     }
 
     private Map<String, Object> fetch(String name, Parameter[] params, Object[] args, String kind)
@@ -389,26 +466,46 @@ public class HostStandIn {
         return object;
     }
 
-    private void store(Object data) throws RemoteException {
+    /**
+     * Stores the given data object over the object with its id, keeps an "AuditHistory" object
+     * for each changed plain value and returns the id.
+     */
+    String store(String user, Object data) throws RemoteException {
         Map<String, Object> given = propertiesOf(data);
-        Map<String, Object> object = objects.get(given.get("id"));
+        String id = (String) given.get("id");
+        Map<String, Object> object = objects.get(id);
         if (object == null) {
-            throw new RemoteException("No object with id " + given.get("id"));
+            throw new RemoteException("No object with id " + id);
+        }
+        for (Map.Entry<String, Object> entry : given.entrySet()) {
+            Object old = object.get(entry.getKey());
+            Object value = entry.getValue();
+            if ((value instanceof String || value instanceof Number || value instanceof Boolean)
+                    && !value.equals(old) && !entry.getKey().startsWith("version")) {
+                Map<String, Object> change = new HashMap<String, Object>();
+                change.put("propertyName", entry.getKey());
+                change.put("oldValue", old == null ? null : String.valueOf(old));
+                change.put("newValue", String.valueOf(value));
+                change.put("operation", "Modified");
+                change.put("modifiedBy", user);
+                change.put("dateModified", new Date());
+                add("AuditHistory", id, change);
+            }
         }
         object.putAll(given);
         if (object.get("version") instanceof Integer) {
             object.put("version", (Integer) object.get("version") + 1);
         }
         object.put("lastModifiedDate", new Date());
+        object.put("lastModifiedBy", user);
+        return id;
     }
 
     private Object list(Method method, Object[] args) throws RemoteException {
-        Class<?> listType = method.getReturnType();
-        Field rowsField = field(listType, "dataRows");
-        if (rowsField == null) {
+        Class<?> rowType = rowType(method.getReturnType());
+        if (rowType == null) {
             throw new RemoteException(NO_SUCH_OPERATION + ": " + method.getName());
         }
-        Class<?> rowType = rowsField.getType().getComponentType();
         String kind = kindOf(rowType);
         if (kindAliases.containsKey(kind)) {
             kind = kindAliases.get(kind);
@@ -421,15 +518,72 @@ public class HostStandIn {
                 break;
             }
         }
-        List<Object> rows = new ArrayList<Object>();
-        for (Map<String, Object> object : objects.values()) {
-            if (kind.equals(object.get(KIND)) && (parentId == null || parentId.equals(object.get(PARENT_ID)))) {
-                rows.add(toType(object, rowType));
+        return listOf(method.getReturnType(), select(find(kind, parentId), args));
+    }
+
+    /**
+     * The type of the rows of a List type (its dataRows) or of an array type.
+     */
+    static Class<?> rowType(Class<?> listType) {
+        if (listType.isArray()) {
+            return listType.getComponentType();
+        }
+        Field rowsField = field(listType, "dataRows");
+        return rowsField == null ? null : rowsField.getType().getComponentType();
+    }
+
+    /**
+     * The objects that match every SoapFilter (name and value) among the arguments, sorted by
+     * the SoapSortKeys among them.
+     */
+    static List<Map<String, Object>> select(List<Map<String, Object>> objects, Object[] args) {
+        List<Map<String, Object>> selected = new ArrayList<Map<String, Object>>(objects);
+        List<Map<String, Object>> sortKeys = new ArrayList<Map<String, Object>>();
+        for (Object arg : args) {
+            if (arg == null || !arg.getClass().isArray() || arg.getClass().getComponentType().isPrimitive()) {
+                continue;
+            }
+            for (int i = 0; i < Array.getLength(arg); i++) {
+                Object element = Array.get(arg, i);
+                String type = element == null ? "" : element.getClass().getSimpleName();
+                if (type.equals("SoapFilter")) {
+                    Map<String, Object> filter = propertiesOf(element);
+                    for (java.util.Iterator<Map<String, Object>> it = selected.iterator(); it.hasNext();) {
+                        if (!String.valueOf(filter.get("value")).equals(String.valueOf(it.next().get(filter.get("name"))))) {
+                            it.remove();
+                        }
+                    }
+                } else if (type.equals("SoapSortKey")) {
+                    sortKeys.add(propertiesOf(element));
+                }
             }
         }
-        Object array = Array.newInstance(rowType, rows.size());
-        for (int i = 0; i < rows.size(); i++) {
-            Array.set(array, i, rows.get(i));
+        Collections.reverse(sortKeys);
+        for (final Map<String, Object> key : sortKeys) {
+            Collections.sort(selected, new Comparator<Map<String, Object>>() {
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                public int compare(Map<String, Object> a, Map<String, Object> b) {
+                    Comparable x = (Comparable) a.get(key.get("name"));
+                    Comparable y = (Comparable) b.get(key.get("name"));
+                    int order = x == null ? (y == null ? 0 : -1) : (y == null ? 1 : x.compareTo(y));
+                    return Boolean.TRUE.equals(key.get("ascending")) ? order : -order;
+                }
+            });
+        }
+        return selected;
+    }
+
+    /**
+     * The List type (or array) whose rows are copied from the given objects.
+     */
+    static Object listOf(Class<?> listType, List<Map<String, Object>> objects) throws RemoteException {
+        Class<?> rowType = rowType(listType);
+        Object array = Array.newInstance(rowType, objects.size());
+        for (int i = 0; i < objects.size(); i++) {
+            Array.set(array, i, toType(objects.get(i), rowType));
+        }
+        if (listType.isArray()) {
+            return array;
         }
         Map<String, Object> listProperties = new HashMap<String, Object>();
         listProperties.put("dataRows", array);

@@ -18,4 +18,20 @@ public class ProjectList {
     public ProjectList(com.galroto.ce.soap50.webservices.cemain.ProjectSoapList soap50) {
         this.soap50 = soap50;
     }
+
+    public ProjectRow[] getDataRows() {
+        ProjectRow[] rows;
+        if (soap44 != null) {
+            rows = new ProjectRow[soap44.getDataRows().length];
+            for (int i = 0; i < rows.length; i++) {
+                rows[i] = new ProjectRow(soap44.getDataRows()[i]);
+            }
+        } else {
+            rows = new ProjectRow[soap50.getDataRows().length];
+            for (int i = 0; i < rows.length; i++) {
+                rows[i] = new ProjectRow(soap50.getDataRows()[i]);
+            }
+        }
+        return rows;
+    }
 }

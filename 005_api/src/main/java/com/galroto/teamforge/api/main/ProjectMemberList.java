@@ -18,4 +18,20 @@ public class ProjectMemberList {
     public ProjectMemberList(com.galroto.ce.soap50.webservices.cemain.ProjectMemberSoapList soap50) {
         this.soap50 = soap50;
     }
+
+    public ProjectMemberRow[] getDataRows() {
+        ProjectMemberRow[] rows;
+        if (soap44 != null) {
+            rows = new ProjectMemberRow[soap44.getDataRows().length];
+            for (int i = 0; i < rows.length; i++) {
+                rows[i] = new ProjectMemberRow(soap44.getDataRows()[i]);
+            }
+        } else {
+            rows = new ProjectMemberRow[soap50.getDataRows().length];
+            for (int i = 0; i < rows.length; i++) {
+                rows[i] = new ProjectMemberRow(soap50.getDataRows()[i]);
+            }
+        }
+        return rows;
+    }
 }

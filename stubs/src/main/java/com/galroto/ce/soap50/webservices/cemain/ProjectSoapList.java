@@ -5,4 +5,9 @@
 package com.galroto.ce.soap50.webservices.cemain;
 
 public class ProjectSoapList {
+    private ProjectSoapRow[] dataRows;
+
+    public ProjectSoapRow[] getDataRows() {
+        return dataRows;
+    }
 }

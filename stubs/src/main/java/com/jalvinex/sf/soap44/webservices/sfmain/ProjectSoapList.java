@@ -5,4 +5,9 @@
 package com.jalvinex.sf.soap44.webservices.sfmain;
 
 public class ProjectSoapList {
+    private ProjectSoapRow[] dataRows;
+
+    public ProjectSoapRow[] getDataRows() {
+        return dataRows;
+    }
 }

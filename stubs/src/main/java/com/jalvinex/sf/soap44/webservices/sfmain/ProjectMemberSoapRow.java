@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the 4.4 SOAP API type ProjectMemberSoapRow of the host server (its SOAP SDK cannot
+ * be had): plain data with only the members that the api library uses.
+ */
+package com.jalvinex.sf.soap44.webservices.sfmain;
+
+public class ProjectMemberSoapRow {
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+}
