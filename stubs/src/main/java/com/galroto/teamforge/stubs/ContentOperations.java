@@ -176,6 +176,57 @@ final class ContentOperations {
         host.handle("removeData", (h, user, method, args) ->
                 data(h, args).keySet().removeAll(Arrays.asList((String[]) args[3])));
         host.handle("removeDataByKey", (h, user, method, args) -> data(h, args).remove(args[3]));
+        // integrated applications and their links to projects
+        host.handle("createIntegratedApplication", (h, user, method, args) -> {
+            if (h.find("PluggableComponent", null).stream().anyMatch(plug -> args[1].equals(plug.get("name")))) {
+                throw new RemoteException("Integrated application " + args[1] + " exists");
+            }
+            Map<String, Object> properties = arguments(method, args, "plugName=name", "plugName=title",
+                    "baseUrl=baseurl", "goUrl=gourl", "adminUrl=adminurl", "endPoint=endpoint", "iconFileId=iconKey",
+                    "iconFileId=iconId", "isScmRequired=requireSCMIntegration", "requireProjPrefix=requirePrefixProject",
+                    "pluggableComponentParameterDOs=configParameters", "pluggablePermissionDOs=permissions");
+            properties.put("enabled", true);
+            return answer(h.get(h.add("PluggableComponent", null, stamp(h, user, null, properties))),
+                    method.getReturnType());
+        });
+        host.handle("getIntegratedApplicationByName", (h, user, method, args) ->
+                HostStandIn.toType(only(h, "PluggableComponent", null, "name", args[1]), method.getReturnType()));
+        host.handle("enablePluggableComponent", (h, user, method, args) -> {
+            Map<String, Object> project = stored(h, (String) args[1]);
+            stored(h, (String) args[2]);
+            String linkId = h.add("LinkPluggableComponent", (String) args[1], stamp(h, user, (String) args[1],
+                    named("integratedAppId", args[2], "prefix", args[4], "projectPathString", project.get("path"))));
+            h.get(linkId).put("projIntegratedAppId", linkId);
+            List<String> names = new ArrayList<String>(Arrays.asList("linkId", "prefix"));
+            List<String> values = new ArrayList<String>(Arrays.asList(linkId, (String) args[4]));
+            for (Object parameter : args[3] == null ? new Object[0] : (Object[]) args[3]) {
+                Map<String, Object> given = HostStandIn.propertiesOf(parameter);
+                names.add((String) given.get("name"));
+                values.add((String) given.get("defaultValue"));
+            }
+            h.get(linkId).put("parameters", named("names", names, "values", values));
+            return HostStandIn.toType(named("names", names.toArray(new String[0]),
+                    "values", values.toArray(new String[0])), method.getReturnType());
+        });
+        host.handle("getLinkPlugIdByPlugId", (h, user, method, args) ->
+                only(h, "LinkPluggableComponent", (String) args[1], "integratedAppId", args[2]).get("id"));
+        host.handle("getBaseUrlByLinkId", (h, user, method, args) ->
+                stored(h, (String) stored(h, (String) args[1]).get("integratedAppId")).get("baseurl"));
+        host.handle("getProjectPrefix", (h, user, method, args) -> stored(h, (String) args[1]).get("prefix"));
+        host.handle("getProjectPathByIntegratedAppId", (h, user, method, args) -> {
+            Map<String, Object> link = stored(h, (String) args[1]);
+            if (!"LinkPluggableComponent".equals(link.get(KIND))) {
+                link = only(h, "LinkPluggableComponent", null, "integratedAppId", args[1]);
+            }
+            return stored(h, (String) link.get(PARENT_ID)).get("path");
+        });
+        host.handle("setPluggableAppMessageResource", (h, user, method, args) -> {
+            Map<String, Object> plug = stored(h, (String) args[1]);
+            plug.put("message." + args[2] + "." + args[3], args[4]);
+            return null;
+        });
+        host.handle("updateRecentAccess", (h, user, method, args) ->
+                stored(h, (String) args[1]).put("recentAccess." + user, new Date()));
     }
 
     // ---- generic helpers
