@@ -19,7 +19,7 @@ import javax.xml.ws.WebServiceFeature;
 @WebServiceClient( 
     targetNamespace = "http://www.collab.net/teamforge/integratedapp",
     name = "IntegratedAppService",
-    wsdlLocation = "file:/u1/workspace/module/application/iaf/src/main/resources/wsdl/integratedapp.wsdl")
+    wsdlLocation = "integratedapp.wsdl")
 public class IntegratedAppService
     extends Service
 {
@@ -34,13 +34,13 @@ public class IntegratedAppService
         URL url = null;
         try
         {
-            url = new java.net.URL("file:/u1/workspace/module/application/iaf/src/main/resources/wsdl/integratedapp.wsdl");
+            url = new java.net.URL(IntegratedAppService.class.getResource("."), "integratedapp.wsdl");
         }
         catch (java.net.MalformedURLException e)
         {
             Logger.getLogger(IntegratedAppService.class.getName()).log(
                 Level.INFO,
-                "Can not initialize the default wsdl from {0}", "file:/u1/workspace/module/application/iaf/src/main/resources/wsdl/integratedapp.wsdl");
+                "Can not initialize the default wsdl from {0}", "integratedapp.wsdl");
         }
         WSDL_LOCATION = url;
     }

@@ -40,7 +40,6 @@ public interface IntegratedAppSoap {
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "SCMPostCommit")
     @Oneway
@@ -49,7 +48,6 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "SCMPostCommitRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         SCMPostCommitRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
@@ -92,7 +90,6 @@ public interface IntegratedAppSoap {
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "EditProjectConfiguration", action = "http://www.collab.net/teamforge/integratedapp/EditProjectConfiguration")
     @Oneway
@@ -101,14 +98,12 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "EditProjectConfigurationRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         EditProjectConfigurationRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "ValidateParametersForTemplatizedProject", action = "http://www.collab.net/teamforge/integratedapp/ValidateParametersForTemplatizedProject")
     @Oneway
@@ -117,14 +112,12 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "ValidateParametersForTemplatizedProjectRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         ValidateParametersForTemplatizedProjectRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "DeleteProjectConfiguration", action = "http://www.collab.net/teamforge/integratedapp/DeleteProjectConfiguration")
     @Oneway
@@ -133,7 +126,6 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "DeleteProjectConfigurationRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         DeleteProjectConfigurationRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
@@ -194,7 +186,6 @@ public interface IntegratedAppSoap {
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "UpdateUser", action = "http://www.collab.net/teamforge/integratedapp/UpdateUser")
     @Oneway
@@ -203,7 +194,6 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "UpdateUserRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         UpdateUserRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
@@ -246,7 +236,6 @@ public interface IntegratedAppSoap {
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "CreateProjectConfiguration", action = "http://www.collab.net/teamforge/integratedapp/CreateProjectConfiguration")
     @Oneway
@@ -255,14 +244,12 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "CreateProjectConfigurationRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         CreateProjectConfigurationRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "CreateTemplatizedProjectConfiguration", action = "http://www.collab.net/teamforge/integratedapp/CreateTemplatizedProjectConfiguration")
     @Oneway
@@ -271,7 +258,6 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "CreateTemplatizedProjectConfigurationRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         CreateTemplatizedProjectConfigurationRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
@@ -296,7 +282,6 @@ public interface IntegratedAppSoap {
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "DetailedScmPostCommit")
     @Oneway
@@ -305,7 +290,6 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "DetailedSCMPostCommitRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         DetailedSCMPostCommitRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
@@ -330,7 +314,6 @@ public interface IntegratedAppSoap {
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "CreateUser", action = "http://www.collab.net/teamforge/integratedapp/Createuser")
     @Oneway
@@ -339,14 +322,12 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "CreateUserRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         CreateUserRequest request)
-        throws IntegratedAppFault
     ;
 
     /**
      * 
      * @param oneTimeToken
      * @param request
-     * @throws IntegratedAppFault
      */
     @WebMethod(operationName = "CreateTemplate", action = "http://www.collab.net/teamforge/integratedapp/Createtempalte")
     @Oneway
@@ -355,7 +336,6 @@ public interface IntegratedAppSoap {
         String oneTimeToken,
         @WebParam(name = "CreateTemplateRequest", targetNamespace = "http://www.collab.net/teamforge/integratedapp", partName = "request")
         CreateTemplateRequest request)
-        throws IntegratedAppFault
     ;
 
 }

@@ -121,6 +121,8 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
             }
             T entity = response.getEntity();
             return entity;
+        } catch (IntegratedAppFault e) {
+            throw e;
         } catch (Exception e) {
             // IA SDK exceptions are raised via a fault object
             // of type IntegratedAppFault
@@ -137,6 +139,8 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
         try {
             ClientResponse response = request.post();
             validateResponseCode(response);
+        } catch (IntegratedAppFault e) {
+            throw e;
         } catch (Exception e) {
             // IA SDK exceptions are raised via a fault object
             // of type IntegratedAppFault
@@ -150,6 +154,8 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
         try {
             ClientResponse response = request.put();
             validateResponseCode(response);
+        } catch (IntegratedAppFault e) {
+            throw e;
         } catch (Exception e) {
             // IA SDK exceptions are raised via a fault object
             // of type IntegratedAppFault
@@ -163,6 +169,8 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
         try {
             ClientResponse response = request.delete();
             validateResponseCode(response);
+        } catch (IntegratedAppFault e) {
+            throw e;
         } catch (Exception e) {
             // IA SDK exceptions are raised via a fault object
             // of type IntegratedAppFault
@@ -219,6 +227,8 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
             }
             T entity = response.getEntity();
             return entity;
+        } catch (IntegratedAppFault e) {
+            throw e;
         } catch (Exception e) {
             throw new IntegratedAppFault(e.getMessage());
         }
