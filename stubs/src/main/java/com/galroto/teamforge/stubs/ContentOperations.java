@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.activation.DataHandler;
 import javax.activation.DataSource;
@@ -227,6 +228,93 @@ final class ContentOperations {
         });
         host.handle("updateRecentAccess", (h, user, method, args) ->
                 stored(h, (String) args[1]).put("recentAccess." + user, new Date()));
+
+        // source code: adapters and replica servers are seeded ("ScmAdapter" with name,
+        // parameterNames, parameterTypes; "ReplicaData" under its external system), commits too
+        // ("Commit" under its repository, "ScmFile" under its commit)
+        host.handle("getScmAdapterNames", (h, user, method, args) ->
+                h.find("ScmAdapter", null).stream().map(adapter -> adapter.get("name")).toArray(String[]::new));
+        host.handle("getScmAdapterParameterNamesWithType", (h, user, method, args) -> {
+            Map<String, Object> adapter = only(h, "ScmAdapter", null, "name", args[1]);
+            return HostStandIn.toType(named("names", adapter.get("parameterNames"),
+                    "values", adapter.get("parameterTypes")), method.getReturnType());
+        });
+        host.handle("addExternalSystem", (h, user, method, args) -> {
+            Map<String, Object> adapter = only(h, "ScmAdapter", null, "name", args[1]);
+            return h.add("ExternalSystem", null, stamp(h, user, null, named("adapterName", args[1],
+                    "systemTitle", args[2], "systemDescription", args[3], "adapterParams", args[4],
+                    "adapterParamTypes", named("names", adapter.get("parameterNames"),
+                            "values", adapter.get("parameterTypes")))));
+        });
+        Handler createRepository = (h, user, method, args) -> {
+            Map<String, Object> system = stored(h, (String) args[2]);
+            Map<String, Object> properties = arguments(method, args, "repositoryTitle=title", "externalSystemId=systemId",
+                    "projectId=parentFolderId", "repositoryDirectory=repositoryPath");
+            properties.put("systemTitle", system.get("systemTitle"));
+            properties.put("scmAdapterName", system.get("adapterName"));
+            properties.put("parameters", new Object[0]);
+            return answer(h.get(h.add("Repository", (String) args[1], stamp(h, user, (String) args[1], properties))),
+                    method.getReturnType());
+        };
+        host.handle("createRepository", createRepository);
+        host.handle("createRepository2", createRepository);
+        host.handle("getRepositoryData", (h, user, method, args) -> HostStandIn.toType(args.length == 2
+                ? stored(h, (String) args[1]) : h.find("Repository", null).stream()
+                        .filter(r -> args[1].equals(r.get("systemId")) && args[2].equals(r.get("repositoryDirectory")))
+                        .findFirst().orElseThrow(() -> new RemoteException("No repository " + args[2])),
+                method.getReturnType()));
+        host.handle("moveRepository", (h, user, method, args) -> {
+            Map<String, Object> repository = stored(h, (String) args[1]);
+            stored(h, (String) args[2]);
+            repository.put(PARENT_ID, args[2]);
+            repository.put("projectId", args[2]);
+            repository.put("parentFolderId", args[2]);
+            touch(repository, user);
+            return HostStandIn.toType(repository, method.getReturnType());
+        });
+        host.handle("getCommitData", (h, user, method, args) -> {
+            Map<String, Object> commit = new HashMap<String, Object>(stored(h, (String) args[1]));
+            for (Field files : method.getReturnType().getDeclaredFields()) {
+                if (files.getName().equals("files")) {
+                    commit.put("files", listOf(h.find("ScmFile", (String) args[1]), files.getType()));
+                }
+            }
+            return HostStandIn.toType(commit, method.getReturnType());
+        });
+        host.handle("getCommitId", (h, user, method, args) -> {
+            for (Map<String, Object> commit : h.find("Commit", null)) {
+                Map<String, Object> repository = h.get((String) commit.get(PARENT_ID));
+                if (args[1].equals(commit.get("revision")) && args[2].equals(repository.get("systemId"))
+                        && args[3].equals(repository.get("repositoryDirectory"))) {
+                    return commit.get("id");
+                }
+            }
+            throw new RemoteException("No commit " + args[1] + " in " + args[3]);
+        });
+        host.handle("getCommitList", filtered("Commit"));
+        host.handle("getSCMCheckoutCommand", (h, user, method, args) -> {
+            Map<String, Object> repository = stored(h, (String) args[1]);
+            return String.valueOf(repository.get("scmAdapterName")).toLowerCase() + " checkout --username " + args[2]
+                    + " " + repository.get("repositoryDirectory");
+        });
+        host.handle("getReplicaListForExternalSystem", (h, user, method, args) -> listOf(
+                h.find("ReplicaData", (String) args[1]).stream()
+                        .filter(replica -> !(Boolean) args[2] || Boolean.TRUE.equals(replica.get("approved")))
+                        .collect(Collectors.toList()), method.getReturnType()));
+        host.handle("replicateRepository", (h, user, method, args) -> {
+            stored(h, (String) args[2]);
+            return replicas(h, (String) args[1]).put((String) args[2], "pending");
+        });
+        host.handle("removeRepositoryFromReplica", (h, user, method, args) -> {
+            if (replicas(h, (String) args[1]).remove(args[2]) == null) {
+                throw new RemoteException("Repository " + args[1] + " is not on replica " + args[2]);
+            }
+            return null;
+        });
+        host.handle("getReplicaRepositoryList", (h, user, method, args) -> listOf(
+                replicas(h, (String) args[1]).entrySet().stream().map(replica -> named("replicaId", replica.getKey(),
+                        "repositoryId", args[1], "status", replica.getValue())).collect(Collectors.toList()),
+                method.getReturnType()));
     }
 
     // ---- generic helpers
@@ -292,6 +380,27 @@ final class ContentOperations {
                             break;
                         }
                     }
+                }
+            }
+            return listOf(found, method.getReturnType());
+        };
+    }
+
+    /**
+     * The objects of the kind under the first argument that have the value of each filter (a
+     * SoapFilter of name and value) under its name.
+     */
+    private static Handler filtered(String kind) {
+        return (h, user, method, args) -> {
+            List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> object : h.find(kind, (String) args[1])) {
+                boolean matches = true;
+                for (Object filter : args[2] == null ? new Object[0] : (Object[]) args[2]) {
+                    Map<String, Object> given = HostStandIn.propertiesOf(filter);
+                    matches &= given.get("value").equals(String.valueOf(object.get(given.get("name"))));
+                }
+                if (matches) {
+                    found.add(object);
                 }
             }
             return listOf(found, method.getReturnType());
@@ -394,6 +503,18 @@ final class ContentOperations {
             Array.set(array, i, HostStandIn.toType(objects.get(i), rowType));
         }
         return HostStandIn.toType(named(rows.getName(), array), listType);
+    }
+
+    /**
+     * The replica server ids of the repository, with the state of each copy.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> replicas(HostStandIn h, String repositoryId) throws RemoteException {
+        Map<String, Object> repository = stored(h, repositoryId);
+        if (!repository.containsKey("replicas")) {
+            repository.put("replicas", new LinkedHashMap<String, String>());
+        }
+        return (Map<String, String>) repository.get("replicas");
     }
 
     private static Map<String, Object> namespace(HostStandIn h, String name) {

@@ -1,5 +1,6 @@
 package com.galroto.teamforge.api.scm;
 
+import com.galroto.ce.soap60.webservices.scm.ExternalSystemSoapDO;
 import com.galroto.ce.soap60.webservices.scm.ExternalSystemSoapList;
 
 /**
@@ -10,5 +11,17 @@ public class ExternalSystemList {
 
     public ExternalSystemList(ExternalSystemSoapList soap60) {
         this.soap60 = soap60;
+    }
+
+    /**
+     * The external systems of the list, one ExternalSystemDO each.
+     */
+    public ExternalSystemDO[] getDataRows() {
+        ExternalSystemSoapDO[] rows = soap60.getDataRows();
+        ExternalSystemDO[] systems = new ExternalSystemDO[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            systems[i] = new ExternalSystemDO(rows[i]);
+        }
+        return systems;
     }
 }

@@ -5,4 +5,13 @@
 package com.galroto.ce.soap60.webservices.scm;
 
 public class ExternalSystemSoapList {
+    private ExternalSystemSoapDO[] dataRows;
+
+    public ExternalSystemSoapDO[] getDataRows() {
+        return dataRows;
+    }
+
+    public void setDataRows(ExternalSystemSoapDO[] dataRows) {
+        this.dataRows = dataRows;
+    }
 }
