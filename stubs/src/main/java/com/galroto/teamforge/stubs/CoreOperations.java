@@ -164,7 +164,7 @@ final class CoreOperations {
         handle(host, (h, user, m, a) -> listOf(m, ranked(h, a[1])), "getRankedArtifactList",
                 "getRankedArtifactList2");
         handle(host, (h, user, m, a) -> {
-            List<Object> folderIds = values(folders(h, a[1], (Boolean) a[3]), "id");
+            List<Object> folderIds = values((Boolean) a[3] ? folders(h, a[1], true) : new ArrayList<Map<String, Object>>(), "id");
             folderIds.add(a[1]);
             List<Map<String, Object>> artifacts = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> artifact : h.find("Artifact", null)) {

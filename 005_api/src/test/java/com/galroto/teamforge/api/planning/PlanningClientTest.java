@@ -1,0 +1,135 @@
+package com.galroto.teamforge.api.planning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.galroto.teamforge.api.Connection;
+import com.galroto.teamforge.api.FieldValues;
+import com.galroto.teamforge.api.PlanningFolderRuleViolationException;
+import com.galroto.teamforge.api.tracker.TrackerClient;
+import com.galroto.teamforge.stubs.HostStandIn;
+
+import java.rmi.RemoteException;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class PlanningClientTest {
+
+    private static int servers;
+
+    private HostStandIn host = HostStandIn.getInstance();
+    private Connection connection;
+    private String projectId;
+
+    @Before
+    public void setUp() {
+        host.reset();
+        host.addUser("alice", "secret");
+        projectId = host.addProject("apollo", "Apollo");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostStandIn.VERSION_PROPERTY);
+    }
+
+    private PlanningClient connect(String version) throws RemoteException {
+        if (version != null) {
+            System.setProperty(HostStandIn.VERSION_PROPERTY, version);
+        }
+        connection = Connection.builder("http://planning" + (++servers) + ".test").userNamePassword("alice", "secret")
+                .build();
+        return connection.getPlanningClient();
+    }
+
+    private String plan(String trackerId, String title, int priority, int estimatedHours, String planningFolderId)
+            throws RemoteException {
+        return connection.getTrackerClient().createArtifact(trackerId, title, "", null, null, "Open", null, priority,
+                estimatedHours, 0, false, 0, false, null, null, planningFolderId, null, new FieldValues(), null).getId();
+    }
+
+    @Test
+    public void foldersSummariesAndRankedArtifacts() throws Exception {
+        PlanningClient client = connect(null);
+        PlanningFolderDO release = client.createPlanningFolder(projectId, "Release 1", "", new Date(), new Date());
+        PlanningFolderDO sprint = client.createPlanningFolder(release.getId(), "Sprint", "", new Date(), new Date(),
+                "Active", 40, 20, null, null, null);
+        assertEquals(release.getId(), sprint.getParentFolderId());
+        sprint.setTitle("Sprint 1");
+        client.setPlanningFolderData(sprint);
+        assertEquals("Sprint 1", client.getPlanningFolderData(sprint.getId()).getTitle());
+        assertEquals(1, client.getPlanningFolderList(projectId, false).getDataRows().length);
+        assertEquals(2, client.getPlanningFolderList(projectId, true).getDataRows().length);
+
+        TrackerClient trackers = connection.getTrackerClient();
+        String trackerId = trackers.createTracker(projectId, "stories", "Stories", "", null).getId();
+        String login = plan(trackerId, "Login", 1, 5, sprint.getId());
+        String logout = plan(trackerId, "Logout", 2, 3, sprint.getId());
+        plan(trackerId, "Docs", 2, 8, release.getId());
+
+        PlanningFolderSummaryDO summary = client.getPlanningFolderSummary(release.getId());
+        assertEquals(16, summary.getEstimatedEffortSummary());
+        assertEquals(3, summary.getTotalOpen());
+        assertEquals(8, client.getPlanningFolderSummaryList(projectId, true).getDataRows()[1].getEstimatedEffortSummary());
+
+        trackers.setArtifactRank(sprint.getId(), logout, null, login);
+        RankedArtifactRow[] ranked = client.getRankedArtifactList(sprint.getId()).getDataRows();
+        assertEquals(logout, ranked[0].getId());
+        assertEquals(login, ranked[1].getId());
+        assertEquals(3, client.getArtifactListInPlanningFolder(release.getId(), null, true).getDataRows().length);
+        assertEquals(1, client.getArtifactListInPlanningFolder(release.getId(), null, false).getDataRows().length);
+
+        client.deletePlanningFolder(sprint.getId());
+        assertEquals(1, client.getPlanningFolderList(projectId, true).getDataRows().length);
+    }
+
+    @Test
+    public void moveIntoOwnSubfolderIsRuleViolation() throws Exception {
+        PlanningClient client = connect(null);
+        PlanningFolderDO release = client.createPlanningFolder(projectId, "Release 1", "", null, null);
+        PlanningFolderDO sprint = client.createPlanningFolder(release.getId(), "Sprint 1", "", null, null);
+        PlanningFolderDO other = client.createPlanningFolder(projectId, "Release 2", "", null, null);
+        try {
+            client.movePlanningFolder(release.getId(), sprint.getId());
+            fail("a folder cannot move under itself");
+        } catch (PlanningFolderRuleViolationException e) {
+            assertTrue(e.getMessage().length() > 0);
+        }
+        assertEquals(other.getId(), client.movePlanningFolder(sprint.getId(), other.getId()).getParentFolderId());
+    }
+
+    @Test
+    public void olderServersAreServedByTheirApis() throws Exception {
+        for (String version : new String[] {"5.3.0.0", "5.4.0.0", "6.1.0.0", "6.2.0.0", "6.3.0.0"}) {
+            PlanningClient client = connect(version);
+            PlanningFolderDO folder = client.createPlanningFolder(projectId, "Release " + version, "", null, null);
+            assertEquals("Release " + version, client.getPlanningFolderData(folder.getId()).getTitle());
+            assertEquals("Release " + version, client.getPlanningFolderSummary(folder.getId()).getTitle());
+        }
+        PlanningClient client = connect("5.2.0.0");
+        assertNull(client.createPlanningFolder(projectId, "Too old", "", null, null));
+        assertNull(client.getRankedArtifactList(projectId));
+    }
+
+    @Test
+    public void timedOutSessionIsRenewedAndOtherErrorsArePassedOn() throws Exception {
+        PlanningClient client = connect(null);
+        String folderId = client.createPlanningFolder(projectId, "Release 1", "", null, null).getId();
+        String expired = connection.getSessionId();
+        host.expireSession(expired);
+        assertEquals("Release 1", client.getPlanningFolderData(folderId).getTitle());
+        assertNotEquals(expired, connection.getSessionId());
+        try {
+            client.getPlanningFolderData("plan404");
+            fail("an unknown folder must fail");
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage().contains("plan404"));
+        }
+    }
+}
