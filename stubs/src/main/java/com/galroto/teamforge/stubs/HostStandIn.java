@@ -134,6 +134,7 @@ public class HostStandIn {
     public String addUser(String username, String password) {
         Map<String, Object> user = new HashMap<String, Object>();
         user.put("username", username);
+        user.put("userName", username);
         user.put("password", password);
         return add(USER, null, user);
     }
