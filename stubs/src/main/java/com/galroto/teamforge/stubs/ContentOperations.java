@@ -315,6 +315,65 @@ final class ContentOperations {
                 replicas(h, (String) args[1]).entrySet().stream().map(replica -> named("replicaId", replica.getKey(),
                         "repositoryId", args[1], "status", replica.getValue())).collect(Collectors.toList()),
                 method.getReturnType()));
+
+        // pages: a page lies under its project with its parent page as folder; components and
+        // pages keep a display position
+        host.handle("createPage", (h, user, method, args) -> {
+            Map<String, Object> parent = stored(h, args[2] == null ? (String) args[1] : (String) args[2]);
+            Map<String, Object> properties = arguments(method, args, "freeform=freeForm");
+            properties.put("parentFolderId", parent.get("id"));
+            properties.put("path", parent.get("path") + "." + args[3]);
+            properties.put("displayPosition", h.find("Page", (String) args[1]).size());
+            return answer(h.get(h.add("Page", (String) args[1], stamp(h, user, (String) args[1], properties))),
+                    method.getReturnType());
+        });
+        host.handle("getPageList", (h, user, method, args) -> listOf(ordered(h.find("Page", (String) args[1])),
+                method.getReturnType()));
+        host.handle("setPageDisplayOrder", order());
+        host.handle("movePage", (h, user, method, args) -> {
+            Map<String, Object> page = only(h, "Page", null, "path", args[1]);
+            Map<String, Object> folder = only(h, "Page", null, "path", args[2]);
+            page.put("parentFolderId", folder.get("id"));
+            page.put("path", args[2] + "." + page.get("title"));
+            return null;
+        });
+        Handler createComponent = (h, user, method, args) -> {
+            List<Map<String, Object>> components = ordered(h.find("PageComponent", (String) args[1]));
+            Map<String, Object> properties = arguments(method, args, "compName=title", "visibility=visiblity",
+                    "snv=settings", "pageId=folderId");
+            properties.put("displayPosition", (Boolean) args[4] ? -1 : components.size());
+            String id = h.add("PageComponent", (String) args[1], stamp(h, user, (String) args[1], properties));
+            return answer(h.get(id), method.getReturnType());
+        };
+        host.handle("createComponent", createComponent);
+        host.handle("createComponent2", createComponent);
+        host.handle("getPageComponents", (h, user, method, args) -> {
+            List<Map<String, Object>> components = ordered(h.find("PageComponent", (String) args[1]));
+            Object array = Array.newInstance(method.getReturnType().getComponentType(), components.size());
+            for (int i = 0; i < components.size(); i++) {
+                Array.set(array, i, HostStandIn.toType(components.get(i), method.getReturnType().getComponentType()));
+            }
+            return array;
+        });
+        host.handle("setComponentDisplayOrder", order());
+        host.handle("getTextComponentContent", (h, user, method, args) -> stored(h, (String) args[1]).get("content"));
+        host.handle("setTextComponentContent", update("newContent=content"));
+        host.handle("addPageImage", (h, user, method, args) -> {
+            String id = h.add("PageImage", (String) args[1], stamp(h, user, (String) args[1], named("fileName", args[3],
+                    "mimetype", args[4], "rawFileId", args[2], "storedFileId", args[2], "dateCreated", new Date(),
+                    "fileSize", String.valueOf(((byte[]) file(h, (String) args[2]).get("content")).length))));
+            h.get(id).put("attachmentId", id);
+            return id;
+        });
+        host.handle("listPageImages", (h, user, method, args) -> listOf(h.find("PageImage", (String) args[1]),
+                method.getReturnType()));
+        host.handle("getPageImageUrl", (h, user, method, args) ->
+                "/" + stored(h, (String) args[1]).get("path") + "/images/" + only(h, "PageImage", (String) args[1],
+                        "id", args[2]).get("fileName"));
+        host.handle("deletePageImage", (h, user, method, args) -> {
+            h.remove((String) only(h, "PageImage", (String) args[1], "id", args[2]).get("id"));
+            return null;
+        });
     }
 
     // ---- generic helpers
@@ -405,6 +464,24 @@ final class ContentOperations {
             }
             return listOf(found, method.getReturnType());
         };
+    }
+
+    /**
+     * Sets the display position of the objects whose ids are given (args[2]) to their place in it.
+     */
+    private static Handler order() {
+        return (h, user, method, args) -> {
+            String[] ids = (String[]) args[2];
+            for (int i = 0; i < ids.length; i++) {
+                stored(h, ids[i]).put("displayPosition", i);
+            }
+            return null;
+        };
+    }
+
+    private static List<Map<String, Object>> ordered(List<Map<String, Object>> objects) {
+        objects.sort((a, b) -> Integer.compare((Integer) a.get("displayPosition"), (Integer) b.get("displayPosition")));
+        return objects;
     }
 
     private static Map<String, Object> arguments(Method method, Object[] args, String... renames) {
