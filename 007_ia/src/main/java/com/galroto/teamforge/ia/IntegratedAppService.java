@@ -34,7 +34,7 @@ public class IntegratedAppService
         URL url = null;
         try
         {
-            url = new java.net.URL(IntegratedAppService.class.getResource("."), "integratedapp.wsdl");
+            url = new java.net.URL(IntegratedAppService.class.getResource("IntegratedAppService.class"), "integratedapp.wsdl");
         }
         catch (java.net.MalformedURLException e)
         {
