@@ -47,7 +47,7 @@ public class IntegratedAppService
 
     /**
      * Uses the service name SERVICE; the caller supplies the WSDL, for example one on the server
-     * instead of the build-time file path.
+     * instead of the one shipped beside this class.
      */
     public IntegratedAppService(URL wsdlLocation)
     {
