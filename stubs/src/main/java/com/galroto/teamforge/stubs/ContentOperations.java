@@ -374,6 +374,72 @@ final class ContentOperations {
             h.remove((String) only(h, "PageImage", (String) args[1], "id", args[2]).get("id"));
             return null;
         });
+
+        // documents: folders under a project or folder; a document keeps a copy of each version,
+        // whose file comes from file storage; reviews are seeded ("DocumentReview" under its document)
+        host.handle("createDocumentFolder", (h, user, method, args) -> {
+            Map<String, Object> parent = stored(h, (String) args[1]);
+            Map<String, Object> properties = arguments(method, args, "parentId=parentFolderId");
+            properties.put("path", parent.get("path") + "." + args[2]);
+            return answer(h.get(h.add("DocumentFolder", (String) args[1], stamp(h, user, (String) args[1],
+                    properties))), method.getReturnType());
+        });
+        host.handle("getDocumentFolderList", (h, user, method, args) -> {
+            List<Map<String, Object>> folders = new ArrayList<Map<String, Object>>(h.find("DocumentFolder",
+                    (String) args[1]));
+            for (int i = 0; (Boolean) args[2] && i < folders.size(); i++) {
+                folders.addAll(h.find("DocumentFolder", (String) folders.get(i).get("id")));
+            }
+            return listOf(folders, method.getReturnType());
+        });
+        host.handle("moveDocumentFolder", (h, user, method, args) -> {
+            Map<String, Object> folder = move(h, user, args, "parentFolderId");
+            folder.put("path", stored(h, (String) args[2]).get("path") + "." + folder.get("title"));
+            return HostStandIn.toType(folder, method.getReturnType());
+        });
+        host.handle("moveDocument", (h, user, method, args) ->
+                HostStandIn.toType(move(h, user, args, "folderId"), method.getReturnType()));
+        Handler createDocument = (h, user, method, args) -> {
+            Map<String, Object> folder = stored(h, (String) args[1]);
+            Map<String, Object> properties = arguments(method, args, "parentId=folderId");
+            properties.put("folderTitle", folder.get("title"));
+            properties.put("path", folder.get("path") + "." + args[2]);
+            properties.put("lockedBy", (Boolean) properties.get("createLocked") ? user : null);
+            String id = h.add("Document", (String) args[1], stamp(h, user, (String) args[1], properties));
+            newVersion(h, user, h.get(id), (String) properties.get("fileId"));
+            associate(h, id, properties.get("associationId"), properties.get("associationDesc"));
+            return HostStandIn.toType(h.get(id), method.getReturnType());
+        };
+        for (String name : new String[] {"createDocument", "createDocumentWithAssociation", "createDocumentWithUrl",
+                "createDocumentWithUrlWithAssociation"}) {
+            host.handle(name, createDocument);
+        }
+        Handler setDocument = (h, user, method, args) -> {
+            Map<String, Object> given = HostStandIn.propertiesOf(args[1]);
+            Map<String, Object> document = stored(h, (String) given.get("id"));
+            for (String versioned : new String[] {"documentVersion", "currentVersion", "latestVersion", "fileSize",
+                    "versionCreatedBy", "dateVersionCreated"}) {
+                given.remove(versioned);
+            }
+            document.putAll(given);
+            touch(document, user);
+            newVersion(h, user, document, (String) args[2]);
+            associate(h, (String) document.get("id"), args.length > 3 ? args[3] : null, args.length > 3 ? args[4] : null);
+            return null;
+        };
+        host.handle("setDocumentData", setDocument);
+        host.handle("setDocumentDataWithAssociation", setDocument);
+        host.handle("getDocumentData", (h, user, method, args) ->
+                HostStandIn.toType(version(h, args), method.getReturnType()));
+        host.handle("getDocumentFileId", (h, user, method, args) -> version(h, args).get("fileId"));
+        host.handle("getDocumentList", filtered("Document"));
+        host.handle("findDocuments", search("Document"));
+        host.handle("getDocumentReviewList", filtered("DocumentReview"));
+        host.handle("getAssignedDocumentReviewList", (h, user, method, args) -> listOf(
+                h.find("DocumentReview", null).stream().filter(review -> Arrays.asList(
+                        (String[]) review.getOrDefault("requiredReviewersUsernames", new String[0])).contains(args[1])
+                        || Arrays.asList((String[]) review.getOrDefault("optionalReviewersUsernames", new String[0]))
+                                .contains(args[1])).collect(Collectors.toList()), method.getReturnType()));
     }
 
     // ---- generic helpers
@@ -592,6 +658,72 @@ final class ContentOperations {
             repository.put("replicas", new LinkedHashMap<String, String>());
         }
         return (Map<String, String>) repository.get("replicas");
+    }
+
+    /**
+     * Puts the object (args[1]) under the folder args[2], which must exist.
+     */
+    private static Map<String, Object> move(HostStandIn h, String user, Object[] args, String folderProperty)
+            throws RemoteException {
+        Map<String, Object> object = stored(h, (String) args[1]);
+        stored(h, (String) args[2]);
+        object.put(PARENT_ID, args[2]);
+        object.put(folderProperty, args[2]);
+        touch(object, user);
+        return object;
+    }
+
+    /**
+     * Makes the document's next version, with the stored file fileId when one is given, and keeps
+     * a copy of it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void newVersion(HostStandIn h, String user, Map<String, Object> document, String fileId)
+            throws RemoteException {
+        Map<Integer, Map<String, Object>> versions = (Map<Integer, Map<String, Object>>) document.get("versions");
+        if (versions == null) {
+            versions = new HashMap<Integer, Map<String, Object>>();
+            document.put("versions", versions);
+        } else if (fileId == null) {
+            versions.get(document.get("documentVersion")).putAll(document);
+            versions.get(document.get("documentVersion")).remove("versions");
+            return;
+        }
+        int number = versions.size() + 1;
+        if (fileId != null) {
+            document.put("fileId", fileId);
+            document.put("fileSize", (long) ((byte[]) file(h, fileId).get("content")).length);
+        }
+        document.put("documentVersion", number);
+        document.put("currentVersion", number);
+        document.put("latestVersion", number);
+        document.put("versionNumber", number);
+        document.put("versionCreatedBy", user);
+        document.put("dateVersionCreated", new Date());
+        Map<String, Object> copy = new HashMap<String, Object>(document);
+        copy.remove("versions");
+        versions.put(number, copy);
+    }
+
+    /**
+     * The version args[2] of the document args[1]: the document itself for its current version
+     * (and for 0 or less), else the copy kept of that version.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> version(HostStandIn h, Object[] args) throws RemoteException {
+        Map<String, Object> document = stored(h, (String) args[1]);
+        Map<Integer, Map<String, Object>> versions = (Map<Integer, Map<String, Object>>) document.get("versions");
+        int number = (Integer) args[2] > 0 ? (Integer) args[2] : (Integer) document.get("currentVersion");
+        if (!versions.containsKey(number)) {
+            throw new RemoteException("Document " + args[1] + " has no version " + number);
+        }
+        return number == (Integer) document.get("currentVersion") ? document : versions.get(number);
+    }
+
+    private static void associate(HostStandIn h, String originId, Object targetId, Object description) {
+        if (targetId != null) {
+            h.add("Association", null, named("originId", originId, "targetId", targetId, "description", description));
+        }
     }
 
     private static Map<String, Object> namespace(HostStandIn h, String name) {
