@@ -45,6 +45,11 @@ final class CoreOperations {
                 (h, user, m, a) -> listOf(m, parents(h, where(h, "GroupMember", null, "userName", a[1]))));
         host.handle("getUserProjectList",
                 (h, user, m, a) -> listOf(m, parents(h, where(h, "ProjectMember", null, "userName", user))));
+        handle(host, (h, user, m, a) -> listOf(m, parents(h, where(h, "ProjectMember", null, "userName", a[1]))),
+                "getProjectsForUser", "getProjectListForUser");
+        handle(host, (h, user, m, a) -> listOf(m, matching(h, "User", a[1], "username", "fullName")), "findUsers",
+                "findUsers2");
+        host.handle("findProjects", (h, user, m, a) -> listOf(m, matching(h, "Project", a[1], "title", "description")));
         host.handle("getAssociationList", (h, user, m, a) -> {
             List<Map<String, Object>> found = where(h, "Association", null, "originId", a[1]);
             found.addAll(where(h, "Association", null, "targetId", a[1]));
@@ -84,13 +89,8 @@ final class CoreOperations {
             return HostStandIn.toType(artifact, m.getReturnType());
         }, "createArtifact", "createArtifact2", "createArtifact3");
         handle(host, (h, user, m, a) -> {
-            List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
-            for (Map<String, Object> artifact : where(h, "Artifact", null, "projectId", a[2])) {
-                if (String.valueOf(artifact.get("title")).contains((String) a[1])
-                        || String.valueOf(artifact.get("description")).contains((String) a[1])) {
-                    found.add(artifact);
-                }
-            }
+            List<Map<String, Object>> found = matching(h, "Artifact", a[1], "title", "description");
+            found.retainAll(where(h, "Artifact", null, "projectId", a[2]));
             return listOf(m, found);
         }, "findArtifacts", "findArtifacts2", "findArtifacts3");
         handle(host, create("ArtifactDependency", "desc", "description"), "createArtifactDependency");
@@ -334,6 +334,22 @@ final class CoreOperations {
             users.addAll(where(h, "User", null, "username", name));
         }
         return users;
+    }
+
+    /**
+     * The objects of the kind with the query in one of the given properties.
+     */
+    private static List<Map<String, Object>> matching(HostStandIn h, String kind, Object query, String... keys) {
+        List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> object : h.find(kind, null)) {
+            for (String key : keys) {
+                if (String.valueOf(object.get(key)).contains((String) query)) {
+                    found.add(object);
+                    break;
+                }
+            }
+        }
+        return found;
     }
 
     private static Object listOf(Method m, List<Map<String, Object>> objects) throws RemoteException {

@@ -320,6 +320,19 @@ public class HostStandIn {
             annotate(user, store(user, args[1]), params, args);
             return null;
         }
+        if (name.startsWith("set") && params.length == 3 && params[2].getType().isPrimitive()) {
+            // a plain value of an object, such as setProjectQuota(sessionId, projectId, quota)
+            Map<String, Object> object = objects.get(args[1]);
+            if (object == null) {
+                throw new RemoteException("No object with id " + args[1]);
+            }
+            object.put(decapitalize(name.substring(3)), args[2]);
+            return null;
+        }
+        if (name.startsWith("get") && returnType.isPrimitive() && params.length == 2 && objects.containsKey(args[1])
+                && objects.get(args[1]).get(decapitalize(name.substring(3))) != null) {
+            return objects.get(args[1]).get(decapitalize(name.substring(3)));
+        }
         if ((returnType.getSimpleName().endsWith("List") || returnType.isArray() && isData(returnType.getComponentType()))
                 && (name.startsWith("get") || name.startsWith("find") || name.startsWith("list"))) {
             return list(method, args);
@@ -541,11 +554,12 @@ public class HostStandIn {
         List<Map<String, Object>> selected = new ArrayList<Map<String, Object>>(objects);
         List<Map<String, Object>> sortKeys = new ArrayList<Map<String, Object>>();
         for (Object arg : args) {
-            if (arg == null || !arg.getClass().isArray() || arg.getClass().getComponentType().isPrimitive()) {
+            if (arg == null || arg.getClass().isArray() && arg.getClass().getComponentType().isPrimitive()) {
                 continue;
             }
-            for (int i = 0; i < Array.getLength(arg); i++) {
-                Object element = Array.get(arg, i);
+            Object elements = arg.getClass().isArray() ? arg : new Object[] {arg};
+            for (int i = 0; i < Array.getLength(elements); i++) {
+                Object element = Array.get(elements, i);
                 String type = element == null ? "" : element.getClass().getSimpleName();
                 if (type.equals("SoapFilter")) {
                     Map<String, Object> filter = propertiesOf(element);

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.FieldValues;
+import com.galroto.teamforge.api.Filter;
 import com.galroto.teamforge.api.tracker.ArtifactDO;
 import com.galroto.teamforge.api.tracker.TrackerClient;
 import com.galroto.teamforge.stubs.HostStandIn;
@@ -48,14 +49,20 @@ public class TeamForgeClientTest {
         ProjectDO project = client.createProject("apollo", "Apollo", "Moon landing");
         assertEquals("Apollo", client.getProjectData(project.getId()).getTitle());
         assertEquals("Apollo", client.getProjectList().getDataRows()[0].getTitle());
+        assertEquals(project.getId(), client.findProjects("Moon").getDataRows()[0].getId());
+        client.setProjectQuota(project.getId(), 2048);
+        assertEquals(2048, client.getProjectQuota(project.getId()));
 
         UserDO bob = client.createUser("bob", "bob@example.com", "Bob Builder", "en", "GMT", false, false, "pw");
         bob.setEmail("bob@example.org");
         client.setUserData(bob);
         assertEquals("bob@example.org", client.getUserData("bob").getEmail());
+        assertEquals("bob", client.findUsers("Builder").getDataRows()[0].getUserName());
+        assertEquals("bob", client.getUserList(new Filter("email", "bob@example.org")).getDataRows()[0].getUserName());
 
         client.addProjectMember(project.getId(), "bob");
         assertEquals("bob", client.getProjectMemberList(project.getId()).getDataRows()[0].getUserName());
+        assertEquals("Apollo", client.getProjectsForUser("bob").getDataRows()[0].getTitle());
         client.removeProjectMember(project.getId(), "bob");
         assertEquals(0, client.getProjectMemberList(project.getId()).getDataRows().length);
 
