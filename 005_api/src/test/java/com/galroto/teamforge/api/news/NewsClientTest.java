@@ -1,9 +1,11 @@
 package com.galroto.teamforge.api.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 import com.galroto.teamforge.api.ClientTestBase;
+import com.galroto.teamforge.api.Connection;
 
 import java.rmi.RemoteException;
 
@@ -37,6 +39,17 @@ public class NewsClientTest extends ClientTestBase {
         } catch (RemoteException e) {
             // the host's error reaches the caller
         }
+    }
+
+    @Test
+    public void timedOutSessionIsRenewedAndTheCallRepeated() throws Exception {
+        Connection connection = connect();
+        NewsClient news = new NewsClient(connection);
+        news.createNewsPost(projectId, "Release", "Version 2 is out");
+        String expired = connection.getSessionId();
+        host.expireSession(expired);
+        assertEquals(1, news.getNewsPostList(projectId).getDataRows().length);
+        assertNotEquals(expired, connection.getSessionId());
     }
 
     @Test
