@@ -69,6 +69,41 @@ final class CoreOperations {
                 return null;
             });
         }
+        host.handle("addSeparator", (h, user, m, a) -> link(h, "TrackerField", a[1], "fieldType", "separator",
+                "separatorType", a[2], "label", a[3]));
+        host.handle("deleteSeparator", (h, user, m, a) -> unlink(h, "TrackerField", a[1], "id", a[2]));
+        host.handle("getOrderedTrackerFields", (h, user, m, a) -> {
+            List<Map<String, Object>> layout = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> field : h.find("TrackerField", (String) a[1])) {
+                Map<String, Object> row = new HashMap<String, Object>(field);
+                rename(row, "id", "layoutId", "name", "fieldName", "fieldType", "fieldDisplayType");
+                row.put("fieldId", "separator".equals(field.get("fieldType")) ? null : field.get("id"));
+                layout.add(row);
+            }
+            layout.sort(Comparator.comparing((Map<String, Object> row) -> (Integer) row.getOrDefault("displayOrder", 0)));
+            return listOf(m, layout);
+        });
+        host.handle("reorderTrackerFields", (h, user, m, a) -> {
+            String[] layoutIds = (String[]) a[2];
+            for (int i = 0; i < layoutIds.length; i++) {
+                object(h, layoutIds[i]).put("displayOrder", i + 1);
+            }
+            return null;
+        });
+        handle(host, (h, user, m, a) -> {
+            // the tracker's workflow, once it has transitions, allows only those status changes
+            Map<String, Object> given = HostStandIn.propertiesOf(a[1]);
+            Map<String, Object> stored = object(h, given.get("id"));
+            List<Map<String, Object>> workflow = where(h, "WorkflowTransition", stored.get("folderId"));
+            if (!workflow.isEmpty() && given.get("status") != null && !given.get("status").equals(stored.get("status"))
+                    && where(h, "WorkflowTransition", stored.get("folderId"), "fromStatusName", stored.get("status"),
+                            "toStatusName", given.get("status")).isEmpty()) {
+                throw new RemoteException("The workflow does not allow " + stored.get("status") + " to "
+                        + given.get("status"));
+            }
+            h.annotate(user, h.store(user, a[1]), m.getParameters(), a);
+            return null;
+        }, "setArtifactData", "setArtifactData2", "setArtifactData3");
         host.handle("setField", (h, user, m, a) -> {
             h.store(user, a[2]);
             return null;

@@ -425,7 +425,7 @@ public class HostStandIn {
      * Keeps a comment and the attachments given with a create or set call as "Comment" and
      * "Attachment" objects under the object.
      */
-    private void annotate(String user, String id, Parameter[] params, Object[] args) {
+    void annotate(String user, String id, Parameter[] params, Object[] args) {
         Map<String, Object> loose = new HashMap<String, Object>();
         for (int i = 1; i < params.length; i++) {
             String param = params[i].getName();

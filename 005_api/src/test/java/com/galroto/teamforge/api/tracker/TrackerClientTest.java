@@ -65,6 +65,13 @@ public class TrackerClientTest {
         TrackerFieldDO field = client.getFields(tracker.getId())[0];
         assertEquals("Browser", field.getName());
         assertEquals(true, field.getRequired());
+        client.addSeparator(tracker.getId(), "line", "Details");
+        OrderedTrackerFieldRow[] layout = client.getOrderedTrackerFields(tracker.getId()).getDataRows();
+        assertEquals(field.getId(), layout[0].getFieldId());
+        client.reorderTrackerFields(tracker.getId(), new String[] {layout[1].getLayoutId(), layout[0].getLayoutId()});
+        assertEquals("Details", client.getOrderedTrackerFields(tracker.getId()).getDataRows()[0].getLabel());
+        client.deleteSeparator(tracker.getId(), layout[1].getLayoutId());
+        assertEquals(1, client.getOrderedTrackerFields(tracker.getId()).getDataRows().length);
 
         ArtifactDO crash = create(client, tracker.getId(), "Crash on save", 1);
         ArtifactDO typo = create(client, tracker.getId(), "Typo in menu", 3);
@@ -95,6 +102,13 @@ public class TrackerClientTest {
         TrackerDO tasks = client.createTracker(projectId, "tasks", "Tasks", "", null);
         client.copyWorkflowTransitions(tracker.getId(), tasks.getId());
         assertEquals("Fixed", client.getAllowedWorkflowTransitionList(tasks.getId()).getDataRows()[0].getToStatusName());
+        typo.setStatus("Closed");
+        try {
+            client.setArtifactData(typo, null, null, null, null);
+            fail("the workflow allows Open to Fixed only");
+        } catch (RemoteException e) {
+            assertEquals("Open", client.getArtifactData(typo.getId()).getStatus());
+        }
 
         assertEquals(tasks.getId(), client.moveArtifact(typo.getId(), tasks.getId(), null).getFolderId());
         client.deleteArtifact(crash.getId());
