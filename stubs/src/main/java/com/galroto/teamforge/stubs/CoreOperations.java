@@ -55,7 +55,8 @@ final class CoreOperations {
             found.addAll(where(h, "Association", null, "targetId", a[1]));
             return listOf(m, found);
         });
-        host.handle("deleteAssociation", (h, user, m, a) -> unlink(h, "Association", null, "originId", a[1], "targetId", a[2]));
+        host.handle("deleteAssociation",
+                (h, user, m, a) -> unlink(h, "Association", null, "originId", a[1], "targetId", a[2]));
 
         // tracker: trackers, fields, artifacts, dependencies, workflow
         handle(host, create(null, "trackerTitle", "title", "trackerDescription", "description", "trackerName", "name"),
@@ -80,7 +81,8 @@ final class CoreOperations {
                 row.put("fieldId", "separator".equals(field.get("fieldType")) ? null : field.get("id"));
                 layout.add(row);
             }
-            layout.sort(Comparator.comparing((Map<String, Object> row) -> (Integer) row.getOrDefault("displayOrder", 0)));
+            layout.sort(Comparator.comparing(
+                    (Map<String, Object> row) -> (Integer) row.getOrDefault("displayOrder", 0)));
             return listOf(m, layout);
         });
         host.handle("reorderTrackerFields", (h, user, m, a) -> {
@@ -186,7 +188,8 @@ final class CoreOperations {
                 "getPlanningFolderSummary4List");
         handle(host, (h, user, m, a) -> {
             Map<String, Object> folder = object(h, a[1]);
-            for (Object id = a[2]; id != null; id = h.get((String) id) == null ? null : h.get((String) id).get("parentId")) {
+            for (Object id = a[2]; id != null; id = h.get((String) id) == null ? null
+                    : h.get((String) id).get("parentId")) {
                 if (id.equals(a[1])) {
                     throw new AxisFault(new QName("PlanningFolderRuleViolation"),
                             "A planning folder cannot move into itself: type_pf_move", null, null);
@@ -199,7 +202,8 @@ final class CoreOperations {
         handle(host, (h, user, m, a) -> listOf(m, ranked(h, a[1])), "getRankedArtifactList",
                 "getRankedArtifactList2");
         handle(host, (h, user, m, a) -> {
-            List<Object> folderIds = values((Boolean) a[3] ? folders(h, a[1], true) : new ArrayList<Map<String, Object>>(), "id");
+            List<Object> folderIds = values((Boolean) a[3] ? folders(h, a[1], true)
+                    : new ArrayList<Map<String, Object>>(), "id");
             folderIds.add(a[1]);
             List<Map<String, Object>> artifacts = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> artifact : h.find("Artifact", null)) {
@@ -244,7 +248,8 @@ final class CoreOperations {
             }
             return listOf(m, roles);
         });
-        host.handle("addGroup", (h, user, m, a) -> link(h, "RoleGroup", a[3], "groupId", a[1], "roleId", a[2], "projectId", a[3]));
+        host.handle("addGroup",
+                (h, user, m, a) -> link(h, "RoleGroup", a[3], "groupId", a[1], "roleId", a[2], "projectId", a[3]));
         host.handle("removeGroup", (h, user, m, a) -> unlink(h, "RoleGroup", a[3], "groupId", a[1], "roleId", a[2]));
         host.handle("getRoleGroupList",
                 (h, user, m, a) -> listOf(m, byIds(h, values(where(h, "RoleGroup", null, "roleId", a[1]), "groupId"))));
@@ -257,8 +262,10 @@ final class CoreOperations {
             }
             return listOf(m, users(h, names));
         }, "getRoleGroupUsers", "getRoleGroupUsers2");
-        host.handle("addCluster", (h, user, m, a) -> link(h, "RoleCluster", a[1], "operationClusterName", a[2], "folderId", a[3]));
-        host.handle("removeCluster", (h, user, m, a) -> unlink(h, "RoleCluster", a[1], "operationClusterName", a[2], "folderId", a[3]));
+        host.handle("addCluster",
+                (h, user, m, a) -> link(h, "RoleCluster", a[1], "operationClusterName", a[2], "folderId", a[3]));
+        host.handle("removeCluster",
+                (h, user, m, a) -> unlink(h, "RoleCluster", a[1], "operationClusterName", a[2], "folderId", a[3]));
     }
 
     private static void handle(HostStandIn host, Handler handler, String... operations) {
@@ -305,7 +312,8 @@ final class CoreOperations {
      * The objects of the kind under the parent (any parent when null) whose properties have the
      * given values (pairs of key and value).
      */
-    private static List<Map<String, Object>> where(HostStandIn h, String kind, Object parentId, Object... keysAndValues) {
+    private static List<Map<String, Object>> where(HostStandIn h, String kind, Object parentId,
+            Object... keysAndValues) {
         List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
         for (Map<String, Object> object : h.find(kind, (String) parentId)) {
             boolean matches = true;
@@ -410,8 +418,8 @@ final class CoreOperations {
      */
     private static List<Map<String, Object>> ranked(HostStandIn h, Object planningFolderId) {
         List<Map<String, Object>> ranked = where(h, "Artifact", null, "planningFolderId", planningFolderId);
-        Collections.sort(ranked, Comparator.comparing(
-                (Map<String, Object> artifact) -> artifact.get("rank") == null ? Long.MAX_VALUE : (Long) artifact.get("rank")));
+        Collections.sort(ranked, Comparator.comparing((Map<String, Object> artifact) ->
+                artifact.get("rank") == null ? Long.MAX_VALUE : (Long) artifact.get("rank")));
         return ranked;
     }
 

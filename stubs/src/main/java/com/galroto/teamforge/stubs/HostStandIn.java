@@ -316,7 +316,8 @@ public class HostStandIn {
             objects.remove(args[1]);
             return null;
         }
-        if ((name.startsWith("set") || name.startsWith("update")) && params.length >= 2 && isData(params[1].getType())) {
+        if ((name.startsWith("set") || name.startsWith("update")) && params.length >= 2
+                && isData(params[1].getType())) {
             annotate(user, store(user, args[1]), params, args);
             return null;
         }
@@ -333,7 +334,8 @@ public class HostStandIn {
                 && objects.get(args[1]).get(decapitalize(name.substring(3))) != null) {
             return objects.get(args[1]).get(decapitalize(name.substring(3)));
         }
-        if ((returnType.getSimpleName().endsWith("List") || returnType.isArray() && isData(returnType.getComponentType()))
+        if ((returnType.getSimpleName().endsWith("List")
+                || returnType.isArray() && isData(returnType.getComponentType()))
                 && (name.startsWith("get") || name.startsWith("find") || name.startsWith("list"))) {
             return list(method, args);
         }
@@ -564,7 +566,8 @@ public class HostStandIn {
                 if (type.equals("SoapFilter")) {
                     Map<String, Object> filter = propertiesOf(element);
                     for (java.util.Iterator<Map<String, Object>> it = selected.iterator(); it.hasNext();) {
-                        if (!String.valueOf(filter.get("value")).equals(String.valueOf(it.next().get(filter.get("name"))))) {
+                        Object value = it.next().get(filter.get("name"));
+                        if (!String.valueOf(filter.get("value")).equals(String.valueOf(value))) {
                             it.remove();
                         }
                     }

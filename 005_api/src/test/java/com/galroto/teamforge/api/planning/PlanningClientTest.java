@@ -51,7 +51,8 @@ public class PlanningClientTest {
     private String plan(String trackerId, String title, int priority, int estimatedHours, String planningFolderId)
             throws RemoteException {
         return connection.getTrackerClient().createArtifact(trackerId, title, "", null, null, "Open", null, priority,
-                estimatedHours, 0, false, 0, false, null, null, planningFolderId, null, new FieldValues(), null).getId();
+                estimatedHours, 0, false, 0, false, null, null, planningFolderId, null, new FieldValues(), null)
+                .getId();
     }
 
     @Test
@@ -76,7 +77,8 @@ public class PlanningClientTest {
         PlanningFolderSummaryDO summary = client.getPlanningFolderSummary(release.getId());
         assertEquals(16, summary.getEstimatedEffortSummary());
         assertEquals(3, summary.getTotalOpen());
-        assertEquals(8, client.getPlanningFolderSummaryList(projectId, true).getDataRows()[1].getEstimatedEffortSummary());
+        PlanningFolderSummaryRow sprintSummary = client.getPlanningFolderSummaryList(projectId, true).getDataRows()[1];
+        assertEquals(8, sprintSummary.getEstimatedEffortSummary());
 
         trackers.setArtifactRank(sprint.getId(), logout, null, login);
         RankedArtifactRow[] ranked = client.getRankedArtifactList(sprint.getId()).getDataRows();

@@ -70,7 +70,8 @@ public class RbacClientTest {
         assertEquals(0, client.getRoleGroupList(tester.getId()).getDataRows().length);
 
         client.addCluster(developer.getId(), RbacClient.SCM_COMMIT, projectId);
-        assertEquals(RbacClient.SCM_COMMIT, client.listClusters(developer.getId()).getDataRows()[0].getOperationClusterName());
+        assertEquals(RbacClient.SCM_COMMIT,
+                client.listClusters(developer.getId()).getDataRows()[0].getOperationClusterName());
         client.removeCluster(developer.getId(), RbacClient.SCM_COMMIT, projectId);
         assertEquals(0, client.listClusters(developer.getId()).getDataRows().length);
 

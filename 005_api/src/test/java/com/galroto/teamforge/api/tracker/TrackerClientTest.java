@@ -101,7 +101,8 @@ public class TrackerClientTest {
         host.add("WorkflowTransition", tracker.getId(), transition);
         TrackerDO tasks = client.createTracker(projectId, "tasks", "Tasks", "", null);
         client.copyWorkflowTransitions(tracker.getId(), tasks.getId());
-        assertEquals("Fixed", client.getAllowedWorkflowTransitionList(tasks.getId()).getDataRows()[0].getToStatusName());
+        assertEquals("Fixed",
+                client.getAllowedWorkflowTransitionList(tasks.getId()).getDataRows()[0].getToStatusName());
         typo.setStatus("Closed");
         try {
             client.setArtifactData(typo, null, null, null, null);
