@@ -72,6 +72,11 @@ final class CoreOperations {
         }
         host.handle("addSeparator", (h, user, m, a) -> link(h, "TrackerField", a[1], "fieldType", "separator",
                 "separatorType", a[2], "label", a[3]));
+        handle(host, (h, user, m, a) -> {
+            List<Map<String, Object>> fields = h.find("TrackerField", (String) a[1]);
+            fields.removeAll(where(h, "TrackerField", a[1], "fieldType", "separator"));
+            return listOf(m, fields);
+        }, "getFields", "getFields2", "getFields3");
         host.handle("deleteSeparator", (h, user, m, a) -> unlink(h, "TrackerField", a[1], "id", a[2]));
         host.handle("getOrderedTrackerFields", (h, user, m, a) -> {
             List<Map<String, Object>> layout = new ArrayList<Map<String, Object>>();

@@ -68,6 +68,7 @@ public class TrackerClientTest {
         client.addSeparator(tracker.getId(), "line", "Details");
         OrderedTrackerFieldRow[] layout = client.getOrderedTrackerFields(tracker.getId()).getDataRows();
         assertEquals(field.getId(), layout[0].getFieldId());
+        assertEquals(1, client.getFields(tracker.getId()).length);
         client.reorderTrackerFields(tracker.getId(), new String[] {layout[1].getLayoutId(), layout[0].getLayoutId()});
         assertEquals("Details", client.getOrderedTrackerFields(tracker.getId()).getDataRows()[0].getLabel());
         client.deleteSeparator(tracker.getId(), layout[1].getLayoutId());
