@@ -92,6 +92,12 @@ final class ContentOperations {
             return HostStandIn.toType(h.get(id), method.getReturnType());
         });
         host.handle("getFrsFileId", (h, user, method, args) -> stored(h, (String) args[1]).get("fileId"));
+        host.handle("getArtifactListReportedInRelease", (h, user, method, args) -> listOf(h.find("Artifact", null)
+                .stream().filter(a -> args[1].equals(a.get("reportedReleaseId"))).collect(Collectors.toList()),
+                method.getReturnType()));
+        host.handle("getArtifactListResolvedInRelease", (h, user, method, args) -> listOf(h.find("Artifact", null)
+                .stream().filter(a -> args[1].equals(a.get("resolvedReleaseId"))).collect(Collectors.toList()),
+                method.getReturnType()));
         // file storage: the bytes are kept as "File" objects
         host.handle("uploadFile", (h, user, method, args) -> {
             DataHandler data = (DataHandler) args[1];

@@ -9,6 +9,8 @@ import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.filestorage.FileStorageClientTest;
 
 import java.rmi.RemoteException;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -40,6 +42,14 @@ public class FrsClientTest extends ClientTestBase {
         frs.setReleaseData(release);
         assertEquals("pending", frs.getReleaseData(release.getId()).getStatus());
 
+        Map<String, Object> artifact = new HashMap<String, Object>();
+        artifact.put("title", "Crash on start");
+        artifact.put("reportedReleaseId", release.getId());
+        host.add("Artifact", null, artifact);
+        assertEquals("Crash on start",
+                frs.getArtifactListReportedInRelease(release.getId()).getDataRows()[0].getTitle());
+        assertEquals(0, frs.getArtifactListResolvedInRelease(release.getId()).getDataRows().length);
+
         frs.deleteFrsFile(file.getId());
         frs.deleteRelease(release.getId());
         frs.deletePackage(pkg.getId());
@@ -50,7 +60,11 @@ public class FrsClientTest extends ClientTestBase {
     public void olderServersUseThe50And44Apis() throws Exception {
         FrsClient frs50 = connect("5.0.0.0").getFrsClient();
         PackageDO pkg = frs50.createPackage(projectId, "Server", "The server", false);
-        frs50.createRelease(pkg.getId(), "1.0", "First", "active", "stable");
+        ReleaseDO release = frs50.createRelease(pkg.getId(), "1.0", "First", "active", "stable");
+        Map<String, Object> artifact = new HashMap<String, Object>();
+        artifact.put("resolvedReleaseId", release.getId());
+        host.add("Artifact", null, artifact);
+        assertEquals(1, frs50.getArtifactListResolvedInRelease(release.getId()).getDataRows().length);
 
         FrsClient frs44 = connect("4.4.0.0").getFrsClient();
         assertEquals("Server", frs44.getPackageList(projectId).getDataRows()[0].getTitle());
