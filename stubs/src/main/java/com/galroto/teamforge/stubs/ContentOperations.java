@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
@@ -50,7 +49,7 @@ final class ContentOperations {
         host.handle("getWikiPageDataByName", (h, user, method, args) ->
                 HostStandIn.toType(only(h, "WikiPage", (String) args[1], "name", args[2]), method.getReturnType()));
         host.handle("getFormattedWikiPageText", (h, user, method, args) -> format(
-                (String) stored(h, (String) args[1]).get("wikiText")));
+                (String) h.stored((String) args[1]).get("wikiText")));
         host.handle("addAttachment", create("Attachment"));
         host.handle("addAttachments", (h, user, method, args) -> {
             for (Object attachment : (Object[]) args[2]) {
@@ -68,7 +67,7 @@ final class ContentOperations {
             return HostStandIn.toType(h.get(topicId), method.getReturnType());
         });
         host.handle("createPost", (h, user, method, args) -> {
-            Map<String, Object> parent = stored(h, (String) args[1]);
+            Map<String, Object> parent = h.stored((String) args[1]);
             String topicId = (String) parent.get("topicId");
             String postId = h.add("Post", topicId, stamp(h, user, topicId, named("title", args[2],
                     "content", args[3], "replyToId", args[1], "topicId", topicId, "forumId", parent.get("forumId"),
@@ -81,8 +80,8 @@ final class ContentOperations {
                 "projectId=parentFolderId"));
         host.handle("createRelease", create("Release", "releaseName=title", "packageId=parentFolderId"));
         host.handle("createFrsFile", (h, user, method, args) -> {
-            Map<String, Object> release = stored(h, (String) args[1]);
-            Map<String, Object> file = stored(h, (String) args[4]);
+            Map<String, Object> release = h.stored((String) args[1]);
+            Map<String, Object> file = h.stored((String) args[4]);
             String id = h.add("FrsFile", (String) args[1], stamp(h, user, (String) args[1], named("filename", args[2],
                     "title", args[2], "mimeType", args[3], "fileId", args[4], "contentId", args[4],
                     "size", (long) ((byte[]) file.get("content")).length,
@@ -91,7 +90,7 @@ final class ContentOperations {
                     "packageId", release.get(PARENT_ID))));
             return HostStandIn.toType(h.get(id), method.getReturnType());
         });
-        host.handle("getFrsFileId", (h, user, method, args) -> stored(h, (String) args[1]).get("fileId"));
+        host.handle("getFrsFileId", (h, user, method, args) -> h.stored((String) args[1]).get("fileId"));
         host.handle("getArtifactListReportedInRelease", (h, user, method, args) -> listOf(h.find("Artifact", null)
                 .stream().filter(a -> args[1].equals(a.get("reportedReleaseId"))).collect(Collectors.toList()),
                 method.getReturnType()));
@@ -133,7 +132,7 @@ final class ContentOperations {
         host.handle("startFileUpload", (h, user, method, args) ->
                 h.add("File", null, named("content", new byte[0], "mimeType", "application/octet-stream")));
         host.handle("write", (h, user, method, args) -> {
-            Map<String, Object> file = stored(h, (String) args[1]);
+            Map<String, Object> file = h.stored((String) args[1]);
             if (Boolean.TRUE.equals(file.get("complete"))) {
                 throw new RemoteException("Upload of " + args[1] + " has ended");
             }
@@ -144,7 +143,7 @@ final class ContentOperations {
             file.put("content", joined);
             return null;
         });
-        host.handle("endFileUpload", (h, user, method, args) -> stored(h, (String) args[1]).put("complete", true));
+        host.handle("endFileUpload", (h, user, method, args) -> h.stored((String) args[1]).put("complete", true));
         host.handle("getSize", (h, user, method, args) -> (long) ((byte[]) file(h, (String) args[1]).get("content")).length);
         host.handle("read", (h, user, method, args) -> {
             byte[] content = (byte[]) file(h, (String) args[1]).get("content");
@@ -199,8 +198,8 @@ final class ContentOperations {
         host.handle("getIntegratedApplicationByName", (h, user, method, args) ->
                 HostStandIn.toType(only(h, "PluggableComponent", null, "name", args[1]), method.getReturnType()));
         host.handle("enablePluggableComponent", (h, user, method, args) -> {
-            Map<String, Object> project = stored(h, (String) args[1]);
-            stored(h, (String) args[2]);
+            Map<String, Object> project = h.stored((String) args[1]);
+            h.stored((String) args[2]);
             String linkId = h.add("LinkPluggableComponent", (String) args[1], stamp(h, user, (String) args[1],
                     named("integratedAppId", args[2], "prefix", args[4], "projectPathString", project.get("path"))));
             h.get(linkId).put("projIntegratedAppId", linkId);
@@ -218,22 +217,22 @@ final class ContentOperations {
         host.handle("getLinkPlugIdByPlugId", (h, user, method, args) ->
                 only(h, "LinkPluggableComponent", (String) args[1], "integratedAppId", args[2]).get("id"));
         host.handle("getBaseUrlByLinkId", (h, user, method, args) ->
-                stored(h, (String) stored(h, (String) args[1]).get("integratedAppId")).get("baseurl"));
-        host.handle("getProjectPrefix", (h, user, method, args) -> stored(h, (String) args[1]).get("prefix"));
+                h.stored((String) h.stored((String) args[1]).get("integratedAppId")).get("baseurl"));
+        host.handle("getProjectPrefix", (h, user, method, args) -> h.stored((String) args[1]).get("prefix"));
         host.handle("getProjectPathByIntegratedAppId", (h, user, method, args) -> {
-            Map<String, Object> link = stored(h, (String) args[1]);
+            Map<String, Object> link = h.stored((String) args[1]);
             if (!"LinkPluggableComponent".equals(link.get(KIND))) {
                 link = only(h, "LinkPluggableComponent", null, "integratedAppId", args[1]);
             }
-            return stored(h, (String) link.get(PARENT_ID)).get("path");
+            return h.stored((String) link.get(PARENT_ID)).get("path");
         });
         host.handle("setPluggableAppMessageResource", (h, user, method, args) -> {
-            Map<String, Object> plug = stored(h, (String) args[1]);
+            Map<String, Object> plug = h.stored((String) args[1]);
             plug.put("message." + args[2] + "." + args[3], args[4]);
             return null;
         });
         host.handle("updateRecentAccess", (h, user, method, args) ->
-                stored(h, (String) args[1]).put("recentAccess." + user, new Date()));
+                h.stored((String) args[1]).put("recentAccess." + user, new Date()));
 
         // source code: adapters and replica servers are seeded ("ScmAdapter" with name,
         // parameterNames, parameterTypes; "ReplicaData" under its external system), commits too
@@ -253,7 +252,7 @@ final class ContentOperations {
                             "values", adapter.get("parameterTypes")))));
         });
         Handler createRepository = (h, user, method, args) -> {
-            Map<String, Object> system = stored(h, (String) args[2]);
+            Map<String, Object> system = h.stored((String) args[2]);
             Map<String, Object> properties = arguments(method, args, "repositoryTitle=title", "externalSystemId=systemId",
                     "projectId=parentFolderId", "repositoryDirectory=repositoryPath");
             properties.put("systemTitle", system.get("systemTitle"));
@@ -265,13 +264,13 @@ final class ContentOperations {
         host.handle("createRepository", createRepository);
         host.handle("createRepository2", createRepository);
         host.handle("getRepositoryData", (h, user, method, args) -> HostStandIn.toType(args.length == 2
-                ? stored(h, (String) args[1]) : h.find("Repository", null).stream()
+                ? h.stored((String) args[1]) : h.find("Repository", null).stream()
                         .filter(r -> args[1].equals(r.get("systemId")) && args[2].equals(r.get("repositoryDirectory")))
                         .findFirst().orElseThrow(() -> new RemoteException("No repository " + args[2])),
                 method.getReturnType()));
         host.handle("moveRepository", (h, user, method, args) -> {
-            Map<String, Object> repository = stored(h, (String) args[1]);
-            stored(h, (String) args[2]);
+            Map<String, Object> repository = h.stored((String) args[1]);
+            h.stored((String) args[2]);
             repository.put(PARENT_ID, args[2]);
             repository.put("projectId", args[2]);
             repository.put("parentFolderId", args[2]);
@@ -279,7 +278,7 @@ final class ContentOperations {
             return HostStandIn.toType(repository, method.getReturnType());
         });
         host.handle("getCommitData", (h, user, method, args) -> {
-            Map<String, Object> commit = new HashMap<String, Object>(stored(h, (String) args[1]));
+            Map<String, Object> commit = new HashMap<String, Object>(h.stored((String) args[1]));
             for (Field files : method.getReturnType().getDeclaredFields()) {
                 if (files.getName().equals("files")) {
                     commit.put("files", listOf(h.find("ScmFile", (String) args[1]), files.getType()));
@@ -299,7 +298,7 @@ final class ContentOperations {
         });
         host.handle("getCommitList", filtered("Commit"));
         host.handle("getSCMCheckoutCommand", (h, user, method, args) -> {
-            Map<String, Object> repository = stored(h, (String) args[1]);
+            Map<String, Object> repository = h.stored((String) args[1]);
             return String.valueOf(repository.get("scmAdapterName")).toLowerCase() + " checkout --username " + args[2]
                     + " " + repository.get("repositoryDirectory");
         });
@@ -308,7 +307,7 @@ final class ContentOperations {
                         .filter(replica -> !(Boolean) args[2] || Boolean.TRUE.equals(replica.get("approved")))
                         .collect(Collectors.toList()), method.getReturnType()));
         host.handle("replicateRepository", (h, user, method, args) -> {
-            stored(h, (String) args[2]);
+            h.stored((String) args[2]);
             return replicas(h, (String) args[1]).put((String) args[2], "pending");
         });
         host.handle("removeRepositoryFromReplica", (h, user, method, args) -> {
@@ -325,7 +324,7 @@ final class ContentOperations {
         // pages: a page lies under its project with its parent page as folder; components and
         // pages keep a display position
         host.handle("createPage", (h, user, method, args) -> {
-            Map<String, Object> parent = stored(h, args[2] == null ? (String) args[1] : (String) args[2]);
+            Map<String, Object> parent = h.stored(args[2] == null ? (String) args[1] : (String) args[2]);
             Map<String, Object> properties = arguments(method, args, "freeform=freeForm");
             properties.put("parentFolderId", parent.get("id"));
             properties.put("path", parent.get("path") + "." + args[3]);
@@ -354,15 +353,10 @@ final class ContentOperations {
         host.handle("createComponent", createComponent);
         host.handle("createComponent2", createComponent);
         host.handle("getPageComponents", (h, user, method, args) -> {
-            List<Map<String, Object>> components = ordered(h.find("PageComponent", (String) args[1]));
-            Object array = Array.newInstance(method.getReturnType().getComponentType(), components.size());
-            for (int i = 0; i < components.size(); i++) {
-                Array.set(array, i, HostStandIn.toType(components.get(i), method.getReturnType().getComponentType()));
-            }
-            return array;
+            return listOf(ordered(h.find("PageComponent", (String) args[1])), method.getReturnType());
         });
         host.handle("setComponentDisplayOrder", order());
-        host.handle("getTextComponentContent", (h, user, method, args) -> stored(h, (String) args[1]).get("content"));
+        host.handle("getTextComponentContent", (h, user, method, args) -> h.stored((String) args[1]).get("content"));
         host.handle("setTextComponentContent", update("newContent=content"));
         host.handle("addPageImage", (h, user, method, args) -> {
             String id = h.add("PageImage", (String) args[1], stamp(h, user, (String) args[1], named("fileName", args[3],
@@ -374,7 +368,7 @@ final class ContentOperations {
         host.handle("listPageImages", (h, user, method, args) -> listOf(h.find("PageImage", (String) args[1]),
                 method.getReturnType()));
         host.handle("getPageImageUrl", (h, user, method, args) ->
-                "/" + stored(h, (String) args[1]).get("path") + "/images/" + only(h, "PageImage", (String) args[1],
+                "/" + h.stored((String) args[1]).get("path") + "/images/" + only(h, "PageImage", (String) args[1],
                         "id", args[2]).get("fileName"));
         host.handle("deletePageImage", (h, user, method, args) -> {
             h.remove((String) only(h, "PageImage", (String) args[1], "id", args[2]).get("id"));
@@ -384,7 +378,7 @@ final class ContentOperations {
         // documents: folders under a project or folder; a document keeps a copy of each version,
         // whose file comes from file storage; reviews are seeded ("DocumentReview" under its document)
         host.handle("createDocumentFolder", (h, user, method, args) -> {
-            Map<String, Object> parent = stored(h, (String) args[1]);
+            Map<String, Object> parent = h.stored((String) args[1]);
             Map<String, Object> properties = arguments(method, args, "parentId=parentFolderId");
             properties.put("path", parent.get("path") + "." + args[2]);
             return answer(h.get(h.add("DocumentFolder", (String) args[1], stamp(h, user, (String) args[1],
@@ -400,13 +394,13 @@ final class ContentOperations {
         });
         host.handle("moveDocumentFolder", (h, user, method, args) -> {
             Map<String, Object> folder = move(h, user, args, "parentFolderId");
-            folder.put("path", stored(h, (String) args[2]).get("path") + "." + folder.get("title"));
+            folder.put("path", h.stored((String) args[2]).get("path") + "." + folder.get("title"));
             return HostStandIn.toType(folder, method.getReturnType());
         });
         host.handle("moveDocument", (h, user, method, args) ->
                 HostStandIn.toType(move(h, user, args, "folderId"), method.getReturnType()));
         Handler createDocument = (h, user, method, args) -> {
-            Map<String, Object> folder = stored(h, (String) args[1]);
+            Map<String, Object> folder = h.stored((String) args[1]);
             Map<String, Object> properties = arguments(method, args, "parentId=folderId");
             properties.put("folderTitle", folder.get("title"));
             properties.put("path", folder.get("path") + "." + args[2]);
@@ -422,7 +416,7 @@ final class ContentOperations {
         }
         Handler setDocument = (h, user, method, args) -> {
             Map<String, Object> given = HostStandIn.propertiesOf(args[1]);
-            Map<String, Object> document = stored(h, (String) given.get("id"));
+            Map<String, Object> document = h.stored((String) given.get("id"));
             for (String versioned : new String[] {"documentVersion", "currentVersion", "latestVersion", "fileSize",
                     "versionCreatedBy", "dateVersionCreated"}) {
                 given.remove(versioned);
@@ -475,7 +469,7 @@ final class ContentOperations {
      */
     private static Handler update(String... renames) {
         return (h, user, method, args) -> {
-            Map<String, Object> object = stored(h, (String) args[1]);
+            Map<String, Object> object = h.stored((String) args[1]);
             Map<String, Object> given = arguments(method, args, renames);
             for (String rename : renames) {
                 String property = rename.substring(rename.indexOf('=') + 1);
@@ -522,20 +516,8 @@ final class ContentOperations {
      * SoapFilter of name and value) under its name.
      */
     private static Handler filtered(String kind) {
-        return (h, user, method, args) -> {
-            List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
-            for (Map<String, Object> object : h.find(kind, (String) args[1])) {
-                boolean matches = true;
-                for (Object filter : args[2] == null ? new Object[0] : (Object[]) args[2]) {
-                    Map<String, Object> given = HostStandIn.propertiesOf(filter);
-                    matches &= given.get("value").equals(String.valueOf(object.get(given.get("name"))));
-                }
-                if (matches) {
-                    found.add(object);
-                }
-            }
-            return listOf(found, method.getReturnType());
-        };
+        return (h, user, method, args) ->
+                listOf(HostStandIn.select(h.find(kind, (String) args[1]), args), method.getReturnType());
     }
 
     /**
@@ -545,7 +527,7 @@ final class ContentOperations {
         return (h, user, method, args) -> {
             String[] ids = (String[]) args[2];
             for (int i = 0; i < ids.length; i++) {
-                stored(h, ids[i]).put("displayPosition", i);
+                h.stored(ids[i]).put("displayPosition", i);
             }
             return null;
         };
@@ -608,14 +590,6 @@ final class ContentOperations {
         return properties;
     }
 
-    static Map<String, Object> stored(HostStandIn h, String id) throws RemoteException {
-        Map<String, Object> object = h.get(id);
-        if (object == null) {
-            throw new RemoteException("No object with id " + id);
-        }
-        return object;
-    }
-
     /**
      * The one object of the kind under the parent whose property has that value.
      */
@@ -640,18 +614,7 @@ final class ContentOperations {
      * A SOAP list of the type whose rows are built from the objects.
      */
     static Object listOf(List<Map<String, Object>> objects, Class<?> listType) throws RemoteException {
-        Field rows = null;
-        for (Field f : listType.getDeclaredFields()) {
-            if (f.getType().isArray()) {
-                rows = f;
-            }
-        }
-        Class<?> rowType = rows.getType().getComponentType();
-        Object array = Array.newInstance(rowType, objects.size());
-        for (int i = 0; i < objects.size(); i++) {
-            Array.set(array, i, HostStandIn.toType(objects.get(i), rowType));
-        }
-        return HostStandIn.toType(named(rows.getName(), array), listType);
+        return HostStandIn.listOf(listType, objects);
     }
 
     /**
@@ -659,7 +622,7 @@ final class ContentOperations {
      */
     @SuppressWarnings("unchecked")
     private static Map<String, String> replicas(HostStandIn h, String repositoryId) throws RemoteException {
-        Map<String, Object> repository = stored(h, repositoryId);
+        Map<String, Object> repository = h.stored(repositoryId);
         if (!repository.containsKey("replicas")) {
             repository.put("replicas", new LinkedHashMap<String, String>());
         }
@@ -671,8 +634,8 @@ final class ContentOperations {
      */
     private static Map<String, Object> move(HostStandIn h, String user, Object[] args, String folderProperty)
             throws RemoteException {
-        Map<String, Object> object = stored(h, (String) args[1]);
-        stored(h, (String) args[2]);
+        Map<String, Object> object = h.stored((String) args[1]);
+        h.stored((String) args[2]);
         object.put(PARENT_ID, args[2]);
         object.put(folderProperty, args[2]);
         touch(object, user);
@@ -717,7 +680,7 @@ final class ContentOperations {
      */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> version(HostStandIn h, Object[] args) throws RemoteException {
-        Map<String, Object> document = stored(h, (String) args[1]);
+        Map<String, Object> document = h.stored((String) args[1]);
         Map<Integer, Map<String, Object>> versions = (Map<Integer, Map<String, Object>>) document.get("versions");
         int number = (Integer) args[2] > 0 ? (Integer) args[2] : (Integer) document.get("currentVersion");
         if (!versions.containsKey(number)) {
@@ -746,7 +709,7 @@ final class ContentOperations {
      */
     @SuppressWarnings("unchecked")
     private static Map<String, String> data(HostStandIn h, Object[] args) throws RemoteException {
-        Map<String, Object> namespace = stored(h, (String) args[1]);
+        Map<String, Object> namespace = h.stored((String) args[1]);
         Map<String, Map<String, String>> data = (Map<String, Map<String, String>>) namespace.get("data");
         if (data == null) {
             data = new HashMap<String, Map<String, String>>();

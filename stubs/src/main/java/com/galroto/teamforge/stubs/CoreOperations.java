@@ -93,14 +93,14 @@ final class CoreOperations {
         host.handle("reorderTrackerFields", (h, user, m, a) -> {
             String[] layoutIds = (String[]) a[2];
             for (int i = 0; i < layoutIds.length; i++) {
-                object(h, layoutIds[i]).put("displayOrder", i + 1);
+                h.stored(layoutIds[i]).put("displayOrder", i + 1);
             }
             return null;
         });
         handle(host, (h, user, m, a) -> {
             // the tracker's workflow, once it has transitions, allows only those status changes
             Map<String, Object> given = HostStandIn.propertiesOf(a[1]);
-            Map<String, Object> stored = object(h, given.get("id"));
+            Map<String, Object> stored = h.stored(given.get("id"));
             List<Map<String, Object>> workflow = where(h, "WorkflowTransition", stored.get("folderId"));
             if (!workflow.isEmpty() && given.get("status") != null && !given.get("status").equals(stored.get("status"))
                     && where(h, "WorkflowTransition", stored.get("folderId"), "fromStatusName", stored.get("status"),
@@ -116,7 +116,7 @@ final class CoreOperations {
             return null;
         });
         host.handle("deleteField", (h, user, m, a) -> {
-            object(h, a[2]);
+            h.stored(a[2]);
             h.remove((String) a[2]);
             return null;
         });
@@ -125,7 +125,7 @@ final class CoreOperations {
             rename(artifact, "trackerId", "folderId", "assignedUsername", "assignedTo", "assignedUsername",
                     "assignedToUsername", "estimatedHours", "estimatedEffort", "remainingHours", "remainingEffort",
                     "releaseId", "reportedReleaseId", "group", "artifactGroup", "fieldValues", "flexFields");
-            artifact.put("projectId", object(h, a[1]).get("parentId"));
+            artifact.put("projectId", h.stored(a[1]).get("parentId"));
             artifact.put("submittedByUsername", user);
             artifact.put("submittedDate", artifact.get("createdDate"));
             return HostStandIn.toType(artifact, m.getReturnType());
@@ -149,7 +149,7 @@ final class CoreOperations {
             return null;
         });
         handle(host, (h, user, m, a) -> {
-            Map<String, Object> artifact = object(h, a[1]);
+            Map<String, Object> artifact = h.stored(a[1]);
             artifact.put("folderId", a[2]);
             artifact.put("parentId", a[2]);
             if (a[3] != null) {
@@ -160,13 +160,13 @@ final class CoreOperations {
         }, "moveArtifact", "moveArtifact2", "moveArtifact3");
         host.handle("setArtifactRank", (h, user, m, a) -> {
             List<Map<String, Object>> ranked = ranked(h, a[1]);
-            Map<String, Object> moved = object(h, a[2]);
+            Map<String, Object> moved = h.stored(a[2]);
             ranked.remove(moved);
             int at = ranked.size();
             if (a[3] != null) {
-                at = ranked.indexOf(object(h, a[3])) + 1;
+                at = ranked.indexOf(h.stored(a[3])) + 1;
             } else if (a[4] != null) {
-                at = ranked.indexOf(object(h, a[4]));
+                at = ranked.indexOf(h.stored(a[4]));
             }
             ranked.add(at, moved);
             for (int i = 0; i < ranked.size(); i++) {
@@ -180,7 +180,7 @@ final class CoreOperations {
                 "createPlanningFolder3");
         handle(host, (h, user, m, a) -> listOf(m, folders(h, a[1], (Boolean) a[2])), "getPlanningFolderList",
                 "getPlanningFolder2List", "getPlanningFolder3List", "getPlanningFolder4List");
-        handle(host, (h, user, m, a) -> HostStandIn.toType(summary(h, object(h, a[1])), m.getReturnType()),
+        handle(host, (h, user, m, a) -> HostStandIn.toType(summary(h, h.stored(a[1])), m.getReturnType()),
                 "getPlanningFolderSummary", "getPlanningFolderSummary2", "getPlanningFolderSummary3",
                 "getPlanningFolderSummary4");
         handle(host, (h, user, m, a) -> {
@@ -192,7 +192,7 @@ final class CoreOperations {
         }, "getPlanningFolderSummaryList", "getPlanningFolderSummary2List", "getPlanningFolderSummary3List",
                 "getPlanningFolderSummary4List");
         handle(host, (h, user, m, a) -> {
-            Map<String, Object> folder = object(h, a[1]);
+            Map<String, Object> folder = h.stored(a[1]);
             for (Object id = a[2]; id != null; id = h.get((String) id) == null ? null
                     : h.get((String) id).get("parentId")) {
                 if (id.equals(a[1])) {
@@ -233,7 +233,7 @@ final class CoreOperations {
 
         // teams
         host.handle("getTeamMemberList", (h, user, m, a) -> {
-            Object names = object(h, a[1]).get("memberUserNames");
+            Object names = h.stored(a[1]).get("memberUserNames");
             return listOf(m, users(h, names == null ? Collections.emptyList() : Arrays.asList((Object[]) names)));
         });
         host.handle("getChildTeamList", (h, user, m, a) -> listOf(m, where(h, "Team", null, "parentTeamId", a[1])));
@@ -298,19 +298,11 @@ final class CoreOperations {
     }
 
     private static Object change(HostStandIn h, Method m, Object id, Object... keysAndValues) throws RemoteException {
-        Map<String, Object> object = object(h, id);
+        Map<String, Object> object = h.stored(id);
         for (int i = 0; i < keysAndValues.length; i += 2) {
             object.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return HostStandIn.toType(object, m.getReturnType());
-    }
-
-    private static Map<String, Object> object(HostStandIn h, Object id) throws RemoteException {
-        Map<String, Object> object = h.get((String) id);
-        if (object == null) {
-            throw new RemoteException("No object with id " + id);
-        }
-        return object;
     }
 
     /**
@@ -366,7 +358,7 @@ final class CoreOperations {
     private static List<Map<String, Object>> byIds(HostStandIn h, List<Object> ids) throws RemoteException {
         List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
         for (Object id : ids) {
-            found.add(object(h, id));
+            found.add(h.stored(id));
         }
         return found;
     }

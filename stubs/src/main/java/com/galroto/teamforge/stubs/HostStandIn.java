@@ -110,10 +110,10 @@ public class HostStandIn {
         timedOutSessions.clear();
         tokens.clear();
         handlers.clear();
-        ContentOperations.register(this);
         kindAliases.clear();
         grants.clear();
         sharedSecret = null;
+        ContentOperations.register(this);
         CoreOperations.register(this);
     }
 
@@ -207,6 +207,17 @@ public class HostStandIn {
         return found;
     }
 
+    /**
+     * The stored properties of the object with that id; a RemoteException when there is none.
+     */
+    synchronized Map<String, Object> stored(Object id) throws RemoteException {
+        Map<String, Object> object = objects.get(id);
+        if (object == null) {
+            throw new RemoteException("No object with id " + id);
+        }
+        return object;
+    }
+
     synchronized void remove(String id) {
         objects.remove(id);
     }
@@ -254,7 +265,7 @@ public class HostStandIn {
             return handler.invoke(this, user, method, args);
         }
         if (name.equals("getApiVersion") || name.equals("getVersion")) {
-            return System.getProperty(VERSION_PROPERTY, DEFAULT_VERSION);
+            return version;
         }
         if (name.equals("login")) {
             return login((String) args[0], (String) args[1]);
@@ -323,11 +334,7 @@ public class HostStandIn {
         }
         if (name.startsWith("set") && params.length == 3 && params[2].getType().isPrimitive()) {
             // a plain value of an object, such as setProjectQuota(sessionId, projectId, quota)
-            Map<String, Object> object = objects.get(args[1]);
-            if (object == null) {
-                throw new RemoteException("No object with id " + args[1]);
-            }
-            object.put(decapitalize(name.substring(3)), args[2]);
+            stored(args[1]).put(decapitalize(name.substring(3)), args[2]);
             return null;
         }
         if (name.startsWith("get") && returnType.isPrimitive() && params.length == 2 && objects.containsKey(args[1])
@@ -352,19 +359,18 @@ public class HostStandIn {
     private String linkPlugId(String projectPath, String baseUrl) throws RemoteException {
         String projectId = idBy("Project", "path", projectPath);
         String plugId = idBy("PluggableComponent", "baseUrl", baseUrl);
-        for (Map.Entry<String, Map<String, Object>> entry : objects.entrySet()) {
-            Map<String, Object> object = entry.getValue();
-            if ("LinkPluggableComponent".equals(object.get(KIND)) && projectId != null
-                    && projectId.equals(object.get(PARENT_ID)) && plugId != null
-                    && plugId.equals(object.get("integratedAppId"))) {
-                return entry.getKey();
+        if (projectId != null && plugId != null) {
+            for (Map<String, Object> link : find("LinkPluggableComponent", projectId)) {
+                if (plugId.equals(link.get("integratedAppId"))) {
+                    return (String) link.get("id");
+                }
             }
         }
         throw new RemoteException("No link of " + baseUrl + " in " + projectPath);
     }
 
     private String login(String username, String password) throws RemoteException {
-        Map<String, Object> user = objects.get(idBy(USER, "username", username));
+        Map<String, Object> user = findBy(USER, "username", username);
         if (user == null || password == null || !password.equals(user.get("password"))) {
             throw new RemoteException("Invalid username or password");
         }
@@ -489,10 +495,7 @@ public class HostStandIn {
     String store(String user, Object data) throws RemoteException {
         Map<String, Object> given = propertiesOf(data);
         String id = (String) given.get("id");
-        Map<String, Object> object = objects.get(id);
-        if (object == null) {
-            throw new RemoteException("No object with id " + id);
-        }
+        Map<String, Object> object = stored(id);
         for (Map.Entry<String, Object> entry : given.entrySet()) {
             Object old = object.get(entry.getKey());
             Object value = entry.getValue();
