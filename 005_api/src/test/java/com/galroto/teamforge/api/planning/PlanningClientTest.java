@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galroto.teamforge.api.ClientTestBase;
 import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.FieldValues;
 import com.galroto.teamforge.api.PlanningFolderRuleViolationException;
@@ -15,36 +16,14 @@ import com.galroto.teamforge.stubs.HostStandIn;
 import java.rmi.RemoteException;
 import java.util.Date;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class PlanningClientTest {
+public class PlanningClientTest extends ClientTestBase {
 
-    private static int servers;
-
-    private HostStandIn host = HostStandIn.getInstance();
     private Connection connection;
-    private String projectId;
 
-    @Before
-    public void setUp() {
-        host.reset();
-        host.addUser("alice", "secret");
-        projectId = host.addProject("apollo", "Apollo");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostStandIn.VERSION_PROPERTY);
-    }
-
-    private PlanningClient connect(String version) throws RemoteException {
-        if (version != null) {
-            System.setProperty(HostStandIn.VERSION_PROPERTY, version);
-        }
-        connection = Connection.builder("http://planning" + (++servers) + ".test").userNamePassword("alice", "secret")
-                .build();
+    private PlanningClient client(String version) throws RemoteException {
+        connection = connect(version == null ? HostStandIn.DEFAULT_VERSION : version);
         return connection.getPlanningClient();
     }
 
@@ -57,7 +36,7 @@ public class PlanningClientTest {
 
     @Test
     public void foldersSummariesAndRankedArtifacts() throws Exception {
-        PlanningClient client = connect(null);
+        PlanningClient client = client(null);
         PlanningFolderDO release = client.createPlanningFolder(projectId, "Release 1", "", new Date(), new Date());
         PlanningFolderDO sprint = client.createPlanningFolder(release.getId(), "Sprint", "", new Date(), new Date(),
                 "Active", 40, 20, null, null, null);
@@ -93,7 +72,7 @@ public class PlanningClientTest {
 
     @Test
     public void moveIntoOwnSubfolderIsRuleViolation() throws Exception {
-        PlanningClient client = connect(null);
+        PlanningClient client = client(null);
         PlanningFolderDO release = client.createPlanningFolder(projectId, "Release 1", "", null, null);
         PlanningFolderDO sprint = client.createPlanningFolder(release.getId(), "Sprint 1", "", null, null);
         PlanningFolderDO other = client.createPlanningFolder(projectId, "Release 2", "", null, null);
@@ -109,19 +88,19 @@ public class PlanningClientTest {
     @Test
     public void olderServersAreServedByTheirApis() throws Exception {
         for (String version : new String[] {"5.3.0.0", "5.4.0.0", "6.1.0.0", "6.2.0.0", "6.3.0.0"}) {
-            PlanningClient client = connect(version);
+            PlanningClient client = client(version);
             PlanningFolderDO folder = client.createPlanningFolder(projectId, "Release " + version, "", null, null);
             assertEquals("Release " + version, client.getPlanningFolderData(folder.getId()).getTitle());
             assertEquals("Release " + version, client.getPlanningFolderSummary(folder.getId()).getTitle());
         }
-        PlanningClient client = connect("5.2.0.0");
+        PlanningClient client = client("5.2.0.0");
         assertNull(client.createPlanningFolder(projectId, "Too old", "", null, null));
         assertNull(client.getRankedArtifactList(projectId));
     }
 
     @Test
     public void timedOutSessionIsRenewedAndOtherErrorsArePassedOn() throws Exception {
-        PlanningClient client = connect(null);
+        PlanningClient client = client(null);
         String folderId = client.createPlanningFolder(projectId, "Release 1", "", null, null).getId();
         String expired = connection.getSessionId();
         host.expireSession(expired);

@@ -5,49 +5,33 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galroto.teamforge.api.ClientTestBase;
 import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.main.TeamForgeClient;
 import com.galroto.teamforge.stubs.HostStandIn;
 
 import java.rmi.RemoteException;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-public class RbacClientTest {
+public class RbacClientTest extends ClientTestBase {
 
-    private static int servers;
-
-    private HostStandIn host = HostStandIn.getInstance();
     private Connection connection;
-    private String projectId;
 
     @Before
-    public void setUp() {
-        host.reset();
-        host.addUser("alice", "secret");
+    public void addBob() {
         host.addUser("bob", "secret");
-        projectId = host.addProject("apollo", "Apollo");
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty(HostStandIn.VERSION_PROPERTY);
-    }
-
-    private RbacClient connect(String version) throws RemoteException {
-        if (version != null) {
-            System.setProperty(HostStandIn.VERSION_PROPERTY, version);
-        }
-        connection = Connection.builder("http://rbac" + (++servers) + ".test").userNamePassword("alice", "secret")
-                .build();
+    private RbacClient client(String version) throws RemoteException {
+        connection = connect(version == null ? HostStandIn.DEFAULT_VERSION : version);
         return connection.getRbacClient();
     }
 
     @Test
     public void rolesTheirUsersGroupsAndClusters() throws Exception {
-        RbacClient client = connect(null);
+        RbacClient client = client(null);
         RoleDO developer = client.createRole(projectId, "Developer", "Writes code");
         RoleDO tester = client.createRole(projectId, "Tester", "");
         assertEquals(2, client.getRoleList(projectId).getDataRows().length);
@@ -82,7 +66,7 @@ public class RbacClientTest {
     @Test
     public void olderServersAreServedByTheirApis() throws Exception {
         for (String version : new String[] {"4.4.0.0", "5.0.0.0"}) {
-            RbacClient client = connect(version);
+            RbacClient client = client(version);
             RoleDO role = client.createRole(projectId, "Role " + version, "");
             client.addUser(role.getId(), "bob");
             assertEquals("bob", client.getRoleMemberList(role.getId()).getDataRows()[0].getUserName());
@@ -93,7 +77,7 @@ public class RbacClientTest {
 
     @Test
     public void timedOutSessionIsRenewedAndOtherErrorsArePassedOn() throws Exception {
-        RbacClient client = connect(null);
+        RbacClient client = client(null);
         String roleId = client.createRole(projectId, "Developer", "").getId();
         String expired = connection.getSessionId();
         host.expireSession(expired);

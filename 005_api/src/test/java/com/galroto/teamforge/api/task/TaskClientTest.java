@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galroto.teamforge.api.ClientTestBase;
 import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.Filter;
 import com.galroto.teamforge.stubs.HostStandIn;
@@ -12,36 +13,14 @@ import com.galroto.teamforge.stubs.HostStandIn;
 import java.rmi.RemoteException;
 import java.util.Date;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class TaskClientTest {
+public class TaskClientTest extends ClientTestBase {
 
-    private static int servers;
-
-    private HostStandIn host = HostStandIn.getInstance();
     private Connection connection;
-    private String projectId;
 
-    @Before
-    public void setUp() {
-        host.reset();
-        host.addUser("alice", "secret");
-        projectId = host.addProject("apollo", "Apollo");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostStandIn.VERSION_PROPERTY);
-    }
-
-    private TaskClient connect(String version) throws RemoteException {
-        if (version != null) {
-            System.setProperty(HostStandIn.VERSION_PROPERTY, version);
-        }
-        connection = Connection.builder("http://task" + (++servers) + ".test").userNamePassword("alice", "secret")
-                .build();
+    private TaskClient client(String version) throws RemoteException {
+        connection = connect(version == null ? HostStandIn.DEFAULT_VERSION : version);
         return connection.getTaskClient();
     }
 
@@ -52,7 +31,7 @@ public class TaskClientTest {
 
     @Test
     public void taskGroupsTasksAndDependencies() throws Exception {
-        TaskClient client = connect(null);
+        TaskClient client = client(null);
         TaskGroupDO group = client.createTaskGroup(projectId, "Build", "Build the thing");
         TaskGroupDO later = client.createTaskGroup(projectId, "Later", "");
         assertEquals(2, client.getTaskGroupList(projectId).getDataRows().length);
@@ -85,7 +64,7 @@ public class TaskClientTest {
     @Test
     public void olderServersAreServedByTheirApis() throws Exception {
         for (String version : new String[] {"4.4.0.0", "5.0.0.0"}) {
-            TaskClient client = connect(version);
+            TaskClient client = client(version);
             String groupId = client.createTaskGroup(projectId, "Build " + version, "").getId();
             TaskDO task = create(client, groupId, "Task " + version);
             assertEquals("Task " + version, client.getTaskData(task.getId()).getTitle());
@@ -95,7 +74,7 @@ public class TaskClientTest {
 
     @Test
     public void timedOutSessionIsRenewedAndOtherErrorsArePassedOn() throws Exception {
-        TaskClient client = connect(null);
+        TaskClient client = client(null);
         String groupId = client.createTaskGroup(projectId, "Build", "").getId();
         String expired = connection.getSessionId();
         host.expireSession(expired);

@@ -6,49 +6,33 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galroto.teamforge.api.ClientTestBase;
 import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.main.UserRow;
 import com.galroto.teamforge.stubs.HostStandIn;
 
 import java.rmi.RemoteException;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-public class TeamClientTest {
+public class TeamClientTest extends ClientTestBase {
 
-    private static int servers;
-
-    private HostStandIn host = HostStandIn.getInstance();
     private Connection connection;
-    private String projectId;
 
     @Before
-    public void setUp() {
-        host.reset();
-        host.addUser("alice", "secret");
+    public void addBob() {
         host.addUser("bob", "secret");
-        projectId = host.addProject("apollo", "Apollo");
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty(HostStandIn.VERSION_PROPERTY);
-    }
-
-    private TeamClient connect(String version) throws RemoteException {
-        if (version != null) {
-            System.setProperty(HostStandIn.VERSION_PROPERTY, version);
-        }
-        connection = Connection.builder("http://team" + (++servers) + ".test").userNamePassword("alice", "secret")
-                .build();
+    private TeamClient client(String version) throws RemoteException {
+        connection = connect(version == null ? HostStandIn.DEFAULT_VERSION : version);
         return connection.getTeamClient();
     }
 
     @Test
     public void teamsTheirMembersAndSubteams() throws Exception {
-        TeamClient client = connect(null);
+        TeamClient client = client(null);
         TeamDO core = client.createTeam(projectId, "Core", "Core team", null, "alice", new String[] {"alice", "bob"});
         TeamDO ui = client.createTeam(projectId, "UI", "", core.getId(), "bob", new String[] {"bob"});
         assertEquals("alice", client.getTeamData(core.getId()).getTeamOwnerUserName());
@@ -62,7 +46,7 @@ public class TeamClientTest {
 
     @Test
     public void serversBefore65HaveNoTeams() throws Exception {
-        TeamClient client = connect("6.4.0.0");
+        TeamClient client = client("6.4.0.0");
         assertNull(client.createTeam(projectId, "Core", "", null, "alice", new String[0]));
         assertNull(client.getTeamList());
         assertEquals(0, host.find("Team", null).size());
@@ -70,7 +54,7 @@ public class TeamClientTest {
 
     @Test
     public void timedOutSessionIsRenewedAndOtherErrorsArePassedOn() throws Exception {
-        TeamClient client = connect(null);
+        TeamClient client = client(null);
         client.getTeamList();
         String expired = connection.getSessionId();
         host.expireSession(expired);

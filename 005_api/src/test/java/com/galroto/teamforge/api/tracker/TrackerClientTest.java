@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
+import com.galroto.teamforge.api.ClientTestBase;
 import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.FieldValues;
 import com.galroto.teamforge.api.Filter;
@@ -16,36 +17,14 @@ import java.rmi.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class TrackerClientTest {
+public class TrackerClientTest extends ClientTestBase {
 
-    private static int servers;
-
-    private HostStandIn host = HostStandIn.getInstance();
     private Connection connection;
-    private String projectId;
 
-    @Before
-    public void setUp() {
-        host.reset();
-        host.addUser("alice", "secret");
-        projectId = host.addProject("apollo", "Apollo");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostStandIn.VERSION_PROPERTY);
-    }
-
-    private TrackerClient connect(String version) throws RemoteException {
-        if (version != null) {
-            System.setProperty(HostStandIn.VERSION_PROPERTY, version);
-        }
-        connection = Connection.builder("http://tracker" + (++servers) + ".test").userNamePassword("alice", "secret")
-                .build();
+    private TrackerClient client(String version) throws RemoteException {
+        connection = connect(version == null ? HostStandIn.DEFAULT_VERSION : version);
         return connection.getTrackerClient();
     }
 
@@ -57,7 +36,7 @@ public class TrackerClientTest {
 
     @Test
     public void trackersFieldsArtifactsDependenciesAndWorkflow() throws Exception {
-        TrackerClient client = connect(null);
+        TrackerClient client = client(null);
         TrackerDO tracker = client.createTracker(projectId, "bugs", "Bugs", "Bug reports", "bug.png");
         assertEquals("Bugs", client.getTrackerData(tracker.getId()).getTitle());
         assertEquals(tracker.getId(), client.getTrackerList(projectId).getDataRows()[0].getId());
@@ -120,7 +99,7 @@ public class TrackerClientTest {
     @Test
     public void olderServersAreServedByTheirApis() throws Exception {
         for (String version : new String[] {"4.4.0.0", "5.0.0.0", "5.3.0.0", "5.4.0.0", "6.1.0.0"}) {
-            TrackerClient client = connect(version);
+            TrackerClient client = client(version);
             String trackerId = client.createTracker(projectId, "bugs", "Bugs " + version, "", null).getId();
             assertEquals("Bugs " + version, client.getTrackerData(trackerId).getTitle());
             ArtifactDO artifact = create(client, trackerId, "Crash " + version, 1);
@@ -133,7 +112,7 @@ public class TrackerClientTest {
 
     @Test
     public void unsupportedNewerCallFallsBackAndMultipleAttachmentsNeed62() throws Exception {
-        TrackerClient client = connect("5.4.0.0");
+        TrackerClient client = client("5.4.0.0");
         String trackerId = client.createTracker(projectId, "bugs", "Bugs", "", null).getId();
         host.handle("getArtifactData3", new HostStandIn.Handler() {
             public Object invoke(HostStandIn h, String user, Method method, Object[] args) throws RemoteException {
@@ -156,7 +135,7 @@ public class TrackerClientTest {
 
     @Test
     public void timedOutSessionIsRenewedAndOtherErrorsArePassedOn() throws Exception {
-        TrackerClient client = connect(null);
+        TrackerClient client = client(null);
         String trackerId = client.createTracker(projectId, "bugs", "Bugs", "", null).getId();
         String expired = connection.getSessionId();
         host.expireSession(expired);
