@@ -43,21 +43,20 @@ final class ContentOperations {
         // news
         host.handle("createNewsPost", create("NewsPost", "postTitle=title", "postBody=body"));
         host.handle("editNewsPost", update("newPostTitle=title", "newPostBody=body"));
-        host.handle("findNews", search("NewsPost"));
+        host.handle("findNews", search("NewsPost", "title", "body"));
         // wiki
         host.handle("createWikiPage", create("WikiPage", "name=title", "name=wikiPageName"));
         host.handle("getWikiPageDataByName", (h, user, method, args) ->
                 HostStandIn.toType(only(h, "WikiPage", (String) args[1], "name", args[2]), method.getReturnType()));
         host.handle("getFormattedWikiPageText", (h, user, method, args) -> format(
                 (String) h.stored((String) args[1]).get("wikiText")));
-        host.handle("addAttachment", create("Attachment"));
-        host.handle("addAttachments", (h, user, method, args) -> {
-            for (Object attachment : (Object[]) args[2]) {
-                Map<String, Object> properties = HostStandIn.propertiesOf(attachment);
-                h.add("Attachment", (String) args[1], stamp(h, user, (String) args[1], properties));
-            }
+        Handler addAttachments = (h, user, method, args) -> {
+            h.stored((String) args[1]);
+            h.annotate(user, (String) args[1], method.getParameters(), args);
             return null;
-        });
+        };
+        host.handle("addAttachment", addAttachments);
+        host.handle("addAttachments", addAttachments);
         // discussion: a topic opens with its first post; a reply goes to the topic of its parent
         host.handle("createTopic", (h, user, method, args) -> {
             String topicId = h.add("Topic", (String) args[1], stamp(h, user, (String) args[1],
@@ -74,7 +73,7 @@ final class ContentOperations {
                     "folderId", topicId)));
             return HostStandIn.toType(h.get(postId), method.getReturnType());
         });
-        host.handle("findPosts", search("Post"));
+        host.handle("findPosts", search("Post", "title", "content"));
         // file releases: a file holds the size and id of the stored file it was made from
         host.handle("createPackage", create("Package", "packageName=title", "isPublic=isPublished",
                 "projectId=parentFolderId"));
@@ -302,6 +301,17 @@ final class ContentOperations {
             return String.valueOf(repository.get("scmAdapterName")).toLowerCase() + " checkout --username " + args[2]
                     + " " + repository.get("repositoryDirectory");
         });
+        // the commands are no part of what the api library reads: the repository (and replica) must exist
+        host.handle("getSCMCheckoutCommands", (h, user, method, args) -> {
+            h.stored((String) args[1]);
+            return HostStandIn.toType(named(), method.getReturnType());
+        });
+        host.handle("getSCMCheckoutCommandsForReplica", (h, user, method, args) -> {
+            if (!replicas(h, (String) args[1]).containsKey(args[2])) {
+                throw new RemoteException("Repository " + args[1] + " is not on replica " + args[2]);
+            }
+            return HostStandIn.toType(named(), method.getReturnType());
+        });
         host.handle("getReplicaListForExternalSystem", (h, user, method, args) -> listOf(
                 h.find("ReplicaData", (String) args[1]).stream()
                         .filter(replica -> !(Boolean) args[2] || Boolean.TRUE.equals(replica.get("approved")))
@@ -433,7 +443,7 @@ final class ContentOperations {
                 HostStandIn.toType(version(h, args), method.getReturnType()));
         host.handle("getDocumentFileId", (h, user, method, args) -> version(h, args).get("fileId"));
         host.handle("getDocumentList", filtered("Document"));
-        host.handle("findDocuments", search("Document"));
+        host.handle("findDocuments", search("Document", "title", "description"));
         host.handle("getDocumentReviewList", filtered("DocumentReview"));
         host.handle("getAssignedDocumentReviewList", (h, user, method, args) -> listOf(
                 h.find("DocumentReview", null).stream().filter(review -> Arrays.asList(
@@ -482,9 +492,9 @@ final class ContentOperations {
 
     /**
      * The objects of the kind (under the project given as projectId, else all) that hold the first
-     * string argument in one of their texts.
+     * string argument in one of their texts (the properties named).
      */
-    private static Handler search(String kind) {
+    static Handler search(String kind, String... texts) {
         return (h, user, method, args) -> {
             String query = null;
             String projectId = null;
@@ -499,7 +509,8 @@ final class ContentOperations {
             List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> object : h.find(kind, null)) {
                 if (projectId == null || projectId.equals(object.get("projectId"))) {
-                    for (Object value : object.values()) {
+                    for (String text : texts) {
+                        Object value = object.get(text);
                         if (value instanceof String && ((String) value).toLowerCase().contains(query)) {
                             found.add(object);
                             break;

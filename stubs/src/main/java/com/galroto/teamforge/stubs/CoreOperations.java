@@ -26,6 +26,8 @@ import org.apache.axis.AxisFault;
  */
 final class CoreOperations {
 
+    private static final String PROJECT_ADMIN = "project_admin";
+
     private CoreOperations() {
     }
 
@@ -57,18 +59,80 @@ final class CoreOperations {
         });
         host.handle("deleteAssociation",
                 (h, user, m, a) -> unlink(h, "Association", null, "originId", a[1], "targetId", a[2]));
+        host.handle("deleteAttachment", (h, user, m, a) -> unlink(h, "Attachment", a[1], "id", a[2]));
+        handle(host, (h, user, m, a) -> {
+            List<Map<String, Object>> admins = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> member : users(h, values(where(h, "ProjectMember", a[1]), "userName"))) {
+                if (h.isGranted((String) member.get("username"), (String) a[1], PROJECT_ADMIN)
+                        || holdsRole(h, a[1], member.get("username"), PROJECT_ADMIN)) {
+                    admins.add(member);
+                }
+            }
+            return listOf(m, admins);
+        }, "listProjectAdmins", "listProjectAdmins2");
+        host.handle("getProjectDiskUsage", (h, user, m, a) -> {
+            // the bytes of the stored files that the project's objects (and document versions) hold
+            h.stored(a[1]);
+            long used = 0;
+            List<Object> counted = new ArrayList<Object>();
+            for (Map<String, Object> object : h.find(null, null)) {
+                if (!inProject(h, object, a[1])) {
+                    continue;
+                }
+                List<Map<?, ?>> holders = new ArrayList<Map<?, ?>>(Collections.singleton(object));
+                if (object.get("versions") instanceof Map) {
+                    for (Object version : ((Map<?, ?>) object.get("versions")).values()) {
+                        holders.add((Map<?, ?>) version);
+                    }
+                }
+                for (Map<?, ?> holder : holders) {
+                    for (String key : Arrays.asList("fileId", "rawFileId")) {
+                        Map<String, Object> file = h.get(String.valueOf(holder.get(key)));
+                        if (file != null && "File".equals(file.get("kind")) && !counted.contains(file.get("id"))) {
+                            counted.add(file.get("id"));
+                            used += ((byte[]) file.get("content")).length;
+                        }
+                    }
+                }
+            }
+            return used;
+        });
+        host.handle("getUserEffectiveMode", (h, user, m, a) -> {
+            Object licenseType = where(h, "User", null, "username", user).get(0).get("licenseType");
+            return licenseType == null ? "ALM" : licenseType;
+        });
+        host.handle("getConfigurationValue", (h, user, m, a) -> System.getProperty((String) a[1]));
+        host.handle("isHostedMode", (h, user, m, a) -> Boolean.getBoolean(HostStandIn.HOSTED_MODE_PROPERTY));
+        host.handle("reindexObject", (h, user, m, a) -> {
+            h.stored(a[1]);
+            return null;
+        });
+        // the session is checked before any handler; the stand-in keeps no templates or bundles to drop
+        handle(host, (h, user, m, a) -> null, "keepAlive", "invalidateEmailTemplate", "invalidateResourceBundleCache");
 
         // tracker: trackers, fields, artifacts, dependencies, workflow
         handle(host, create(null, "trackerTitle", "title", "trackerDescription", "description", "trackerName", "name"),
                 "createTracker", "createTracker2");
+        host.handle("reorderTrackers", (h, user, m, a) -> reorder(h, a[1]));
         for (final String type : Arrays.asList("Text", "Date", "SingleSelect", "MultiSelect", "UserSelect")) {
-            host.handle("add" + type + "Field", (h, user, m, a) -> {
+            handle(host, (h, user, m, a) -> {
                 Map<String, Object> field = h.createObject("TrackerField", user, m, a);
-                rename(field, "fieldName", "name", "isRequired", "required", "isDisabled", "disabled",
-                        "isHiddenOnCreate", "hiddenOnCreate", "displayColumns", "displaySize");
+                rename(field, "fieldName", "name", "displayColumns", "displaySize");
                 field.put("fieldType", type.toLowerCase());
+                if (field.get("fieldValues") != null) {
+                    // each option as a field value, a default one when given as default
+                    String[] options = (String[]) field.get("fieldValues");
+                    List<Object> defaults = Arrays.asList(field.get("defaultValues") instanceof String[]
+                            ? (Object[]) field.get("defaultValues") : new Object[] {field.get("defaultValue")});
+                    Object[] values = new Object[options.length];
+                    for (int i = 0; i < options.length; i++) {
+                        values[i] = ContentOperations.named("value", options[i], "isDefault",
+                                defaults.contains(options[i]));
+                    }
+                    field.put("fieldValues", values);
+                }
                 return null;
-            });
+            }, "add" + type + "Field", "add" + type + "Field2");
         }
         host.handle("addSeparator", (h, user, m, a) -> link(h, "TrackerField", a[1], "fieldType", "separator",
                 "separatorType", a[2], "label", a[3]));
@@ -111,10 +175,10 @@ final class CoreOperations {
             h.annotate(user, h.store(user, a[1]), m.getParameters(), a);
             return null;
         }, "setArtifactData", "setArtifactData2", "setArtifactData3");
-        host.handle("setField", (h, user, m, a) -> {
+        handle(host, (h, user, m, a) -> {
             h.store(user, a[2]);
             return null;
-        });
+        }, "setField", "setField3");
         host.handle("deleteField", (h, user, m, a) -> {
             h.stored(a[2]);
             h.remove((String) a[2]);
@@ -204,6 +268,17 @@ final class CoreOperations {
             folder.put("parentFolderId", a[2]);
             return HostStandIn.toType(folder, m.getReturnType());
         }, "movePlanningFolder", "movePlanningFolder2", "movePlanningFolder3", "movePlanningFolder4");
+        host.handle("reorderPlanningFolders", (h, user, m, a) -> reorder(h, a[2]));
+        host.handle("setPlanningStatusValues", (h, user, m, a) -> {
+            h.stored(a[1]);
+            for (Map<String, Object> old : h.find("PlanningStatusValue", (String) a[1])) {
+                h.remove((String) old.get("id"));
+            }
+            for (Object value : a[2] == null ? new Object[0] : (Object[]) a[2]) {
+                h.add("PlanningStatusValue", (String) a[1], HostStandIn.propertiesOf(value));
+            }
+            return null;
+        });
         handle(host, (h, user, m, a) -> listOf(m, ranked(h, a[1])), "getRankedArtifactList",
                 "getRankedArtifactList2");
         handle(host, (h, user, m, a) -> {
@@ -220,7 +295,24 @@ final class CoreOperations {
         }, "getArtifactListInPlanningFolder", "getArtifactListInPlanningFolder2");
 
         // tasks
-        handle(host, create(null, "taskGroupId", "folderId", "userAssignedTo", "assignedTo"), "createTask");
+        host.handle("createTask", (h, user, m, a) -> {
+            Map<String, Object> task = h.createObject("Task", user, m, a);
+            rename(task, "taskGroupId", "folderId", "userAssignedTo", "assignedTo", "userAssignedTo",
+                    "assignedToUsername");
+            ContentOperations.stamp(h, user, (String) a[1], task);
+            return HostStandIn.toType(task, m.getReturnType());
+        });
+        host.handle("setTaskData", (h, user, m, a) -> {
+            Map<String, Object> task = h.stored(h.store(user, a[1]));
+            h.annotate(user, (String) task.get("id"), m.getParameters(), a);
+            rename(task, "assignedTo", "assignedToUsername");
+            return null;
+        });
+        host.handle("findTasks", ContentOperations.search("Task", "title", "description"));
+        host.handle("reorderTaskGroups", (h, user, m, a) -> reorder(h, a[2]));
+        // a change waiting for approval is seeded as a task's pendingChanges flag
+        host.handle("hasTasksWithPendingChanges", (h, user, m, a) ->
+                !where(h, "Task", h.stored(a[1]).get("id"), "pendingChanges", true).isEmpty());
         handle(host, create(null, "parentId", "parentFolderId"), "createTaskGroup");
         host.handle("deleteTaskDependency", (h, user, m, a) -> unlink(h, "TaskDependency", a[1], "targetTaskId", a[2]));
         host.handle("getSuccessorTaskList", (h, user, m, a) -> listOf(m, byIds(h,
@@ -271,6 +363,36 @@ final class CoreOperations {
                 (h, user, m, a) -> link(h, "RoleCluster", a[1], "operationClusterName", a[2], "folderId", a[3]));
         host.handle("removeCluster",
                 (h, user, m, a) -> unlink(h, "RoleCluster", a[1], "operationClusterName", a[2], "folderId", a[3]));
+    }
+
+    private static Object reorder(HostStandIn h, Object ids) throws RemoteException {
+        h.reorder((String[]) ids);
+        return null;
+    }
+
+    /**
+     * Whether the user holds a role of the project that has the operation cluster.
+     */
+    private static boolean holdsRole(HostStandIn h, Object projectId, Object username, String cluster) {
+        for (Map<String, Object> role : where(h, "Role", projectId)) {
+            if (!where(h, "RoleCluster", role.get("id"), "operationClusterName", cluster).isEmpty()
+                    && !where(h, "RoleUser", role.get("id"), "username", username).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the object lies under the project, or names it as its project.
+     */
+    private static boolean inProject(HostStandIn h, Map<String, Object> object, Object projectId) {
+        for (Map<String, Object> o = object; o != null; o = h.get((String) o.get("parentId"))) {
+            if (projectId.equals(o.get("parentId")) || projectId.equals(o.get("projectId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void handle(HostStandIn host, Handler handler, String... operations) {

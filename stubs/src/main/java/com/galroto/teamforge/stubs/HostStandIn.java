@@ -31,9 +31,10 @@ import java.util.Set;
  * <li>{@code get*Data} / {@code get*By*} return what is stored (RemoteException when absent),
  * {@code set*} / {@code update*} store the given data object, {@code delete*} removes,
  * {@code get*List} / {@code find*} / {@code list*} return the stored objects of the row's kind under
- * the given parent;</li>
+ * the given parent (from its startIndex, at most maxRows), in the order they were stored or
+ * reordered;</li>
  * <li>{@code login*} hand out session ids for seeded or created users, one-time tokens and the
- * anonymous shared secret; {@code getApiVersion} answers the system property
+ * anonymous shared secret, {@code logoff} ends one; {@code getApiVersion} answers the system property
  * {@value #VERSION_PROPERTY} (default {@value #DEFAULT_VERSION}).</li>
  * </ul>
  * Other operations fail with a "No such operation" RemoteException unless a handler is registered
@@ -43,6 +44,8 @@ public class HostStandIn {
 
     public static final String VERSION_PROPERTY = "teamforge.standin.apiVersion";
     public static final String DEFAULT_VERSION = "6.5.0.0";
+    /** System property that isHostedMode answers (default false). */
+    public static final String HOSTED_MODE_PROPERTY = "teamforge.standin.hostedMode";
 
     /** Prefix of the message of an operation the stand-in does not answer. */
     public static final String NO_SUCH_OPERATION = "No such operation";
@@ -194,13 +197,13 @@ public class HostStandIn {
     }
 
     /**
-     * The stored properties of every object of the kind under the parent (under any parent when
-     * parentId is null), in the order they were stored.
+     * The stored properties of every object of the kind (of any kind when null) under the parent
+     * (under any parent when parentId is null), in the order they were stored or reordered.
      */
     public synchronized List<Map<String, Object>> find(String kind, String parentId) {
         List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
         for (Map<String, Object> object : objects.values()) {
-            if (kind.equals(object.get(KIND)) && (parentId == null || parentId.equals(object.get(PARENT_ID)))) {
+            if ((kind == null || kind.equals(object.get(KIND))) && (parentId == null || parentId.equals(object.get(PARENT_ID)))) {
                 found.add(object);
             }
         }
@@ -220,6 +223,18 @@ public class HostStandIn {
 
     synchronized void remove(String id) {
         objects.remove(id);
+    }
+
+    /**
+     * Puts the objects with these ids, in this order, after all others, so lists return them so.
+     */
+    synchronized void reorder(String[] ids) throws RemoteException {
+        for (String id : ids) {
+            stored(id);
+        }
+        for (String id : ids) {
+            objects.put(id, objects.remove(id));
+        }
     }
 
     /**
@@ -269,6 +284,10 @@ public class HostStandIn {
         }
         if (name.equals("login")) {
             return login((String) args[0], (String) args[1]);
+        }
+        if (name.equals("logoff")) {
+            sessions.remove(args[1]);
+            return null;
         }
         if (name.equals("loginAnonymous")) {
             if (sharedSecret == null || !sharedSecret.equals(args[0])) {
@@ -337,9 +356,10 @@ public class HostStandIn {
             stored(args[1]).put(decapitalize(name.substring(3)), args[2]);
             return null;
         }
-        if (name.startsWith("get") && returnType.isPrimitive() && params.length == 2 && objects.containsKey(args[1])
-                && objects.get(args[1]).get(decapitalize(name.substring(3))) != null) {
-            return objects.get(args[1]).get(decapitalize(name.substring(3)));
+        if (name.startsWith("get") && returnType.isPrimitive() && params.length == 2 && objects.containsKey(args[1])) {
+            // a plain value never set is 0
+            Object value = objects.get(args[1]).get(decapitalize(name.substring(3)));
+            return convert(value == null ? 0 : value, returnType);
         }
         if ((returnType.getSimpleName().endsWith("List")
                 || returnType.isArray() && isData(returnType.getComponentType()))
@@ -410,6 +430,10 @@ public class HostStandIn {
                 properties.putAll(propertiesOf(args[i]));
             } else {
                 properties.put(params[i].getName(), args[i]);
+                if (args[i] instanceof Boolean && params[i].getName().matches("is[A-Z].*")) {
+                    // a flag such as isSuperUser is read as superUser
+                    properties.put(decapitalize(params[i].getName().substring(2)), args[i]);
+                }
                 if (parentId == null && args[i] instanceof String && params[i].getName().endsWith("Id")) {
                     parentId = (String) args[i];
                 }
@@ -464,7 +488,8 @@ public class HostStandIn {
         attachment.put("storedFileId", given.get("attachmentFileId"));
         attachment.put("createdBy", user);
         attachment.put("dateCreated", new Date());
-        attachment.put("attachmentId", add("Attachment", id, attachment));
+        String attachmentId = add("Attachment", id, attachment);
+        objects.get(attachmentId).put("attachmentId", attachmentId);
     }
 
     private Map<String, Object> fetch(String name, Parameter[] params, Object[] args, String kind)
@@ -537,7 +562,16 @@ public class HostStandIn {
                 break;
             }
         }
-        return listOf(method.getReturnType(), select(find(kind, parentId), args));
+        List<Map<String, Object>> rows = select(find(kind, parentId), args);
+        for (int i = 1; i < params.length; i++) {
+            // the window asked for: from startIndex, at most maxRows rows (all when negative)
+            if (params[i].getName().equals("startIndex")) {
+                rows = rows.subList(Math.min((Integer) args[i], rows.size()), rows.size());
+            } else if (params[i].getName().equals("maxRows") && (Integer) args[i] >= 0) {
+                rows = rows.subList(0, Math.min((Integer) args[i], rows.size()));
+            }
+        }
+        return listOf(method.getReturnType(), rows);
     }
 
     /**
@@ -730,6 +764,11 @@ public class HostStandIn {
         }
         if (isData(type) && isData(value.getClass())) {
             return toType(propertiesOf(value), type);
+        }
+        if (isData(type) && value instanceof Map) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> properties = (Map<String, Object>) value;
+            return toType(properties, type);
         }
         return null;
     }

@@ -53,7 +53,8 @@ public class TeamForgeClientTest {
         client.setProjectQuota(project.getId(), 2048);
         assertEquals(2048, client.getProjectQuota(project.getId()));
 
-        UserDO bob = client.createUser("bob", "bob@example.com", "Bob Builder", "en", "GMT", false, false, "pw");
+        UserDO bob = client.createUser("bob", "bob@example.com", "Bob Builder", "en", "GMT", false, true, "pw");
+        assertTrue(client.getUserData("bob").getRestrictedUser());
         bob.setEmail("bob@example.org");
         client.setUserData(bob);
         assertEquals("bob@example.org", client.getUserData("bob").getEmail());
@@ -63,6 +64,8 @@ public class TeamForgeClientTest {
         client.addProjectMember(project.getId(), "bob");
         assertEquals("bob", client.getProjectMemberList(project.getId()).getDataRows()[0].getUserName());
         assertEquals("Apollo", client.getProjectsForUser("bob").getDataRows()[0].getTitle());
+        host.grant("bob", project.getId(), "project_admin");
+        assertEquals("bob", client.listProjectAdmins(project.getId()).getDataRows()[0].getUserName());
         client.removeProjectMember(project.getId(), "bob");
         assertEquals(0, client.getProjectMemberList(project.getId()).getDataRows().length);
 
@@ -113,8 +116,11 @@ public class TeamForgeClientTest {
 
     @Test
     public void olderServersAreServedByTheirApis() throws Exception {
+        host.find("User", null).get(0).put("licenseType", "SCM");
+        assertEquals("SCM", connect(null).getTeamForgeClient().getUserEffectiveMode());
         for (String version : new String[] {"4.4.0.0", "5.0.0.0"}) {
             TeamForgeClient client = connect(version).getTeamForgeClient();
+            assertEquals("ALM", client.getUserEffectiveMode());
             ProjectDO project = client.createProject("p" + version, "Project " + version, "");
             assertEquals("Project " + version, client.getProjectData(project.getId()).getTitle());
             client.createUser("u" + version, "u@example.com", "User " + version, "en", "GMT", false, false, "pw");
@@ -147,6 +153,16 @@ public class TeamForgeClientTest {
             fail("an unknown project must fail");
         } catch (RemoteException e) {
             assertTrue(e.getMessage().contains("proj404"));
+        }
+
+        // keep-alive and logoff use the session as it is, with no login and no retry
+        client.keepAlive50();
+        client.logoff50("alice");
+        try {
+            client.keepAlive50();
+            fail("a logged-off session is not kept alive");
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage().contains(connection.getSessionId()));
         }
     }
 }

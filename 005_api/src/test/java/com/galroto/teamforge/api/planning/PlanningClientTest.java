@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.galroto.ce.soap60.webservices.planning.PlanningStatusValueSoapDO;
 import com.galroto.teamforge.api.ClientTestBase;
 import com.galroto.teamforge.api.Connection;
 import com.galroto.teamforge.api.FieldValues;
@@ -71,7 +72,7 @@ public class PlanningClientTest extends ClientTestBase {
     }
 
     @Test
-    public void moveIntoOwnSubfolderIsRuleViolation() throws Exception {
+    public void foldersMoveAndReorderButNotUnderThemselves() throws Exception {
         PlanningClient client = client(null);
         PlanningFolderDO release = client.createPlanningFolder(projectId, "Release 1", "", null, null);
         PlanningFolderDO sprint = client.createPlanningFolder(release.getId(), "Sprint 1", "", null, null);
@@ -83,6 +84,25 @@ public class PlanningClientTest extends ClientTestBase {
             assertTrue(e.getMessage().length() > 0);
         }
         assertEquals(other.getId(), client.movePlanningFolder(sprint.getId(), other.getId()).getParentFolderId());
+        client.reorderPlanningFolders(projectId, new String[] {other.getId(), release.getId()});
+        assertEquals(other.getId(), client.getPlanningFolderList(projectId, false).getDataRows()[0].getId());
+    }
+
+    @Test
+    public void statusValuesAreKeptFrom54On() throws Exception {
+        PlanningStatusValueDO active = new PlanningStatusValueDO(new PlanningStatusValueSoapDO());
+        active.setValue("Active");
+        active.setValueClass("Open");
+        active.setIsDefault(true);
+        client("5.3.0.0").setPlanningStatusValues(projectId, new PlanningStatusValueDO[] {active});
+        assertNull(client("5.3.0.0").getPlanningStatusValues(projectId));
+        PlanningClient client = client(null);
+        assertEquals(0, client.getPlanningStatusValues(projectId).length);
+        client.setPlanningStatusValues(projectId, new PlanningStatusValueDO[] {active});
+        PlanningStatusValueDO kept = client.getPlanningStatusValues(projectId)[0];
+        assertEquals("Active", kept.getValue());
+        assertEquals("Open", kept.getValueClass());
+        assertTrue(kept.getIsDefault());
     }
 
     @Test

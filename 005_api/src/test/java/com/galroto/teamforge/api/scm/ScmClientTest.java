@@ -2,6 +2,7 @@ package com.galroto.teamforge.api.scm;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -54,6 +55,7 @@ public class ScmClientTest extends ClientTestBase {
         system.setSystemTitle("SVN 1");
         scm.setExternalSystemData(system);
         assertEquals("SVN 1", scm.getExternalSystem(systemId).getSystemTitle());
+        assertEquals("String", scm.getExternalSystem(systemId).getAdapterParamTypes().getValues()[0]);
 
         RepositoryDO repository = scm.createRepository(projectId, systemId, "/svn/demo", "Demo", "Code",
                 true, false, "new");
@@ -85,6 +87,7 @@ public class ScmClientTest extends ClientTestBase {
         scm.setReplicaData(replica);
         assertEquals("Europe", scm.getReplicaData(replicaId).getDescription());
         scm.replicateRepository(repository.getId(), replicaId);
+        assertNotNull(scm.getSCMCheckoutCommandsForReplica(repository.getId(), replicaId));
         assertEquals(replicaId, scm.getReplicaRepositoryList(repository.getId()).getDataRows()[0].getReplicaId());
         scm.removeRepositoryFromReplica(repository.getId(), replicaId);
         assertEquals(0, scm.getReplicaRepositoryList(repository.getId()).getDataRows().length);
@@ -105,6 +108,12 @@ public class ScmClientTest extends ClientTestBase {
         // 6.3 and 6.5 features are not asked for
         assertNull(scm54.getExternalSystem(systemId));
         assertNull(scm54.getExternalSystemList());
+        try {
+            connect("6.5.0.0").getScmClient().getSCMCheckoutCommands(repository.getId());
+            fail("checkout command lists need 6.6");
+        } catch (UnsupportedOperationException e) {
+            // expected
+        }
         try {
             scm54.deleteRepository(repository.getId());
             fail("deleting needs 6.5");

@@ -1,6 +1,7 @@
 package com.galroto.teamforge.api.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -47,6 +48,11 @@ public class TaskClientTest extends ClientTestBase {
                 .getDataRows();
         assertEquals(1, open.length);
         assertEquals(code.getId(), open[0].getId());
+        assertEquals("alice", open[0].getAssignedToUsername());
+        assertEquals(design.getId(), client.findTasks("desi", projectId, false).getDataRows()[0].getId());
+        assertFalse(client.hasTasksWithPendingChanges(group.getId()));
+        client.reorderTaskGroups(projectId, new String[] {later.getId(), group.getId()});
+        assertEquals(later.getId(), client.getTaskGroupList(projectId).getDataRows()[0].getId());
 
         client.createTaskDependency(design.getId(), code.getId());
         assertEquals(code.getId(), client.getSuccessorTaskList(design.getId()).getDataRows()[0].getId());

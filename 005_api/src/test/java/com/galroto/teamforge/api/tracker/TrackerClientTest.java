@@ -2,6 +2,7 @@ package com.galroto.teamforge.api.tracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.galroto.teamforge.api.ClientTestBase;
@@ -67,6 +68,10 @@ public class TrackerClientTest extends ClientTestBase {
         ArtifactDetailRow[] byPriority = client.getArtifactDetailList(tracker.getId(), null, null,
                 new SortKey[] {new SortKey("priority", false)}, 0, -1, false, true).getDataRows();
         assertEquals(typo.getId(), byPriority[0].getId());
+        ArtifactDetailRow[] second = client.getArtifactDetailList(tracker.getId(), null, null, null, 1, 1, false, true)
+                .getDataRows();
+        assertEquals(1, second.length);
+        assertEquals(typo.getId(), second[0].getId());
         assertEquals(crash.getId(), client.findArtifacts("save", projectId, false).getDataRows()[0].getId());
 
         client.createArtifactDependency(crash.getId(), typo.getId(), "blocks");
@@ -108,6 +113,21 @@ public class TrackerClientTest extends ClientTestBase {
             assertEquals("Fixed", client.getArtifactData(artifact.getId()).getStatus());
             assertEquals(1, client.getArtifactList(trackerId, null).getDataRows().length);
         }
+    }
+
+    @Test
+    public void fieldsOn5410KeepHelpTextAndOptions() throws Exception {
+        TrackerClient client = client("5.4.1.0");
+        String bugs = client.createTracker(projectId, "bugs", "Bugs", "", null).getId();
+        String tasks = client.createTracker(projectId, "tasks", "Tasks", "", null).getId();
+        client.addSingleSelectField(bugs, "Severity", false, false, false, new String[] {"low", "high"}, "high",
+                "How bad");
+        TrackerFieldDO severity = client.getFields(bugs)[0];
+        assertEquals("How bad", severity.getHelpText());
+        assertEquals("high", severity.getFieldValues()[1].getValue());
+        assertTrue(severity.getFieldValues()[1].getIsDefault());
+        client.reorderTrackers(new String[] {tasks, bugs});
+        assertEquals(tasks, client.getTrackerList(projectId).getDataRows()[0].getId());
     }
 
     @Test
