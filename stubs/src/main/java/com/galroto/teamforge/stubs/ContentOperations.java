@@ -575,14 +575,23 @@ final class ContentOperations {
         properties.put("lastModifiedBy", user);
         properties.put("lastModifiedDate", now);
         properties.put("version", 1);
-        for (Map<String, Object> object = h.get(parentId); object != null;
-                object = h.get((String) object.get(PARENT_ID))) {
-            if ("Project".equals(object.get(KIND))) {
-                properties.put("projectId", object.get("id"));
-                break;
-            }
+        Object projectId = projectOf(h, parentId);
+        if (projectId != null) {
+            properties.put("projectId", projectId);
         }
         return properties;
+    }
+
+    /**
+     * The id of the project that is the object with that id or lies above it, or null.
+     */
+    static Object projectOf(HostStandIn h, String id) {
+        for (Map<String, Object> object = h.get(id); object != null; object = h.get((String) object.get(PARENT_ID))) {
+            if ("Project".equals(object.get(KIND))) {
+                return object.get("id");
+            }
+        }
+        return null;
     }
 
     static void touch(Map<String, Object> object, String user) {

@@ -11,8 +11,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.xml.namespace.QName;
 
@@ -74,7 +76,7 @@ final class CoreOperations {
             // the bytes of the stored files that the project's objects (and document versions) hold
             h.stored(a[1]);
             long used = 0;
-            List<Object> counted = new ArrayList<Object>();
+            Set<Object> counted = new HashSet<Object>();
             for (Map<String, Object> object : h.find(null, null)) {
                 if (!inProject(h, object, a[1])) {
                     continue;
@@ -88,8 +90,7 @@ final class CoreOperations {
                 for (Map<?, ?> holder : holders) {
                     for (String key : Arrays.asList("fileId", "rawFileId")) {
                         Map<String, Object> file = h.get(String.valueOf(holder.get(key)));
-                        if (file != null && "File".equals(file.get("kind")) && !counted.contains(file.get("id"))) {
-                            counted.add(file.get("id"));
+                        if (file != null && "File".equals(file.get("kind")) && counted.add(file.get("id"))) {
                             used += ((byte[]) file.get("content")).length;
                         }
                     }
@@ -387,12 +388,8 @@ final class CoreOperations {
      * Whether the object lies under the project, or names it as its project.
      */
     private static boolean inProject(HostStandIn h, Map<String, Object> object, Object projectId) {
-        for (Map<String, Object> o = object; o != null; o = h.get((String) o.get("parentId"))) {
-            if (projectId.equals(o.get("parentId")) || projectId.equals(o.get("projectId"))) {
-                return true;
-            }
-        }
-        return false;
+        return projectId.equals(object.get("projectId"))
+                || projectId.equals(ContentOperations.projectOf(h, (String) object.get("parentId")));
     }
 
     private static void handle(HostStandIn host, Handler handler, String... operations) {

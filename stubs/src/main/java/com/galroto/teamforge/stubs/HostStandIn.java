@@ -203,7 +203,8 @@ public class HostStandIn {
     public synchronized List<Map<String, Object>> find(String kind, String parentId) {
         List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
         for (Map<String, Object> object : objects.values()) {
-            if ((kind == null || kind.equals(object.get(KIND))) && (parentId == null || parentId.equals(object.get(PARENT_ID)))) {
+            if ((kind == null || kind.equals(object.get(KIND)))
+                    && (parentId == null || parentId.equals(object.get(PARENT_ID)))) {
                 found.add(object);
             }
         }
