@@ -276,10 +276,6 @@ public class MessageSender {
 		{
 			return;
 		}
-		else
-		{
-			workflowSystemQueueNames.add(workflowSystemQueueName);
-		}
 		
 		CachingConnectionFactory factory = null;
 		
@@ -297,6 +293,7 @@ public class MessageSender {
 		catch(Exception e)
 		{
 			log.error("Unable to get connection factory", e);
+			throw new IllegalStateException("Unable to get connection factory", e);
 		}
 		
 		String workflowSystemQueueSuffix = routerDaemonSettings.getPublisherSuffix();
@@ -308,18 +305,26 @@ public class MessageSender {
 		}
 		
 		Queue queue = new Queue(workflowSystemQueueName);
-		RabbitAdmin admin = new RabbitAdmin(factory);
-		admin.declareQueue(queue);
-	
-		//Exchanges are where you send a message. 
-		TopicExchange topicExchange = new TopicExchange( publisherExchangeName );
-		admin.declareExchange(topicExchange);
+		try
+		{
+			RabbitAdmin admin = new RabbitAdmin(factory);
+			admin.declareQueue(queue);
 		
-		// Topic binding on the exact routing key, so only messages for this rule's target tool
-		// reach the queue.
-		admin.declareBinding (BindingBuilder.bind(queue).to(topicExchange).with(generateRoutingKey(rule)));	
+			//Exchanges are where you send a message. 
+			TopicExchange topicExchange = new TopicExchange( publisherExchangeName );
+			admin.declareExchange(topicExchange);
+			
+			// Topic binding on the exact routing key, so only messages for this rule's target tool
+			// reach the queue.
+			admin.declareBinding (BindingBuilder.bind(queue).to(topicExchange).with(generateRoutingKey(rule)));	
 
-		log.info("Workflow system queue " + workflowSystemQueueName + " set up successfully");
+			workflowSystemQueueNames.addIfAbsent(generateWorkflowSystemQueueName( rule ));
+			log.info("Workflow system queue " + workflowSystemQueueName + " set up successfully");
+		}
+		finally
+		{
+			factory.destroy();
+		}
 	}
 	
 	public String getRoutingKeyPrefix() {
