@@ -64,6 +64,7 @@ public class PublisherConfig
 		catch(Exception e)
 		{
 			logger.error("Unable to get connection factory", e);
+			throw new IllegalStateException("Unable to get connection factory", e);
 		}
 
 		publisherExchangeName = getPublisherExchangeName( registrySettings, routerDaemonSettings);
@@ -75,7 +76,14 @@ public class PublisherConfig
 		logger.info("Setting up Daemon Publisher Exhange : " + publisherExchangeName);
 
 		RabbitAdmin admin = new RabbitAdmin(factory);
-		admin.declareExchange(topicExchange);
+		try
+		{
+			admin.declareExchange(topicExchange);
+		}
+		finally
+		{
+			factory.destroy();
+		}
 		
 		return topicExchange;
 	}
