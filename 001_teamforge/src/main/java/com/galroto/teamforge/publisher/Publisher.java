@@ -40,7 +40,8 @@ public class Publisher {
       template.convertAndSend(
           publishMessage.getExchangeName(), publishMessage.getRoutingKey(), publishMessage.getMessage());
     } catch (AmqpException ex) {
-      logger.error(ex.getMessage());
+      logger.error(ex.getMessage(), ex);
+      throw ex;
     }
   }
 }
