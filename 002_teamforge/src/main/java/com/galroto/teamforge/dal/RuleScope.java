@@ -4,6 +4,8 @@ import com.galroto.teamforge.utils.CSVUtil;
 import com.fasterxml.jackson.annotation.JsonBackReference;
 
 import java.io.Serializable;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -95,7 +97,7 @@ public class RuleScope extends BaseEntityImpl implements Serializable {
 	}
 
 	/**
-	 * Built from the two flags and the raw CSV strings. Neither id nor rule contributes.
+	 * Built from the two flags and the CSV elements, ignoring order, case and spacing. Neither id nor rule contributes.
 	 */
 	@Override
 	public int hashCode() {
@@ -103,9 +105,22 @@ public class RuleScope extends BaseEntityImpl implements Serializable {
 		int result = 1;
 		result = prime * result + (appScopeEnabled ? 1 : 0);
 		result = prime * result + (roleScopeEnabled ? 1 : 0);
-		result = prime * result + ((appIdsCSV == null) ? 0 : appIdsCSV.hashCode());
-		result = prime * result + ((roleIdsCSV == null) ? 0 : roleIdsCSV.hashCode());
+		result = prime * result + csvElementsHash(appIdsCSV);
+		result = prime * result + csvElementsHash(roleIdsCSV);
 		return result;
+	}
+
+	private static int csvElementsHash(final String csv) {
+		final Set<String> elements = new HashSet<>();
+		if (csv != null) {
+			for (final String element : csv.split(",")) {
+				final String trimmed = element.trim();
+				if (!trimmed.isEmpty()) {
+					elements.add(trimmed.toLowerCase());
+				}
+			}
+		}
+		return elements.hashCode();
 	}
 
 	public boolean isAppScopeEnabled() {
