@@ -75,6 +75,10 @@ public abstract class RuleCriteria implements IRuleCriteria {
 				node = node.get(part);
 			}
 
+			if (node == null) {
+				return match;
+			}
+
 			if (node.isValueNode()) {
 				return matchesCriteria(eventMessage, node.asText());
 			} else if (node.isArray()) {

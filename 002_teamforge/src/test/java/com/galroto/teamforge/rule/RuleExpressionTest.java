@@ -77,5 +77,7 @@ public class RuleExpressionTest {
         assertEquals(false, eval(criteria("Equals", "comments.author", "carl")));
         assertEquals(true, eval(criteria("GreaterThan", "comments.votes", "5")));
         assertEquals(false, eval(criteria("LessThan", "comments.votes", "2")));
+        // a path the event lacks matches nothing
+        assertEquals(false, eval(criteria("Equals", "owner.name", "ann")));
     }
 }
