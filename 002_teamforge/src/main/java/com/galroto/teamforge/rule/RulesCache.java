@@ -73,29 +73,34 @@ public class RulesCache {
       @Override
       public void run() {
         log.debug("Refreshing Rules Cache !!!");
-        ConcurrentHashMap<Long, Rule> ruleCache = RulesCache.getInstance().getCache();
-        int initialCountOfRulesinDb = ruleCache.size();
-        int rulesCreatedAfterLastLoadOrRefreshTime = ruleRepo.findBydateCreatedAfter(getLastLoadOrRefreshTime()).size();
-        int currentCountOfRulesInDB = (int) ruleRepo.count();
+        try {
+          ConcurrentHashMap<Long, Rule> ruleCache = RulesCache.getInstance().getCache();
+          int initialCountOfRulesinDb = ruleCache.size();
+          int rulesCreatedAfterLastLoadOrRefreshTime = ruleRepo.findBydateCreatedAfter(getLastLoadOrRefreshTime()).size();
+          int currentCountOfRulesInDB = (int) ruleRepo.count();
 
-        // Example: 10 cached rules plus 2 created since the last refresh, with 12 in the database,
-        // means the cache is consistent. 11 means a rule vanished or has an older creation date,
-        // so a full reload follows.
-        if(initialCountOfRulesinDb + rulesCreatedAfterLastLoadOrRefreshTime != currentCountOfRulesInDB)
-        {
-          log.info("Hard Deletion occurred or Rules were added to DB with old creation date. Loading cache again !!!");
-          RulesCache.getInstance().loadCache(ruleRepo.findAll().iterator());
-        }
-
-        else {
-          // The refresh time moves forward only when some rule was modified. With no changes, the
-          // next window still starts at the last load or change.
-          for (Rule rule : ruleRepo.findBylastModDateAfter(getLastLoadOrRefreshTime())) {
-            log.info("Updating rule name: {} id: {} in cache",rule.getName(),rule.getId());
-            ruleCache.put(rule.getId(), rule);
-            RulesCache.getInstance().setCache(ruleCache);
-            setLastLoadOrRefreshTime();
+          // Example: 10 cached rules plus 2 created since the last refresh, with 12 in the database,
+          // means the cache is consistent. 11 means a rule vanished or has an older creation date,
+          // so a full reload follows.
+          if(initialCountOfRulesinDb + rulesCreatedAfterLastLoadOrRefreshTime != currentCountOfRulesInDB)
+          {
+            log.info("Hard Deletion occurred or Rules were added to DB with old creation date. Loading cache again !!!");
+            RulesCache.getInstance().loadCache(ruleRepo.findAll().iterator());
           }
+
+          else {
+            // The refresh time moves forward only when some rule was modified. With no changes, the
+            // next window still starts at the last load or change.
+            Date windowStart = new Date();
+            for (Rule rule : ruleRepo.findBylastModDateAfter(getLastLoadOrRefreshTime())) {
+              log.info("Updating rule name: {} id: {} in cache",rule.getName(),rule.getId());
+              ruleCache.put(rule.getId(), rule);
+              RulesCache.getInstance().setCache(ruleCache);
+              lastLoadOrRefreshTime = windowStart;
+            }
+          }
+        } catch (RuntimeException e) {
+          log.error("Rules cache refresh failed", e);
         }
       }
     }, 0, rulesCacheRefreshTime, TimeUnit.SECONDS);
