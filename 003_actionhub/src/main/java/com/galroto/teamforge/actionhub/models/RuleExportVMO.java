@@ -65,26 +65,36 @@ public class RuleExportVMO {
 	}
 
 	/**
-	 * Every place a role id appears in the CSV text is replaced by that role's name, in list
-	 * order.
+	 * Each CSV entry that equals a role id is replaced by the name of the first role in the list
+	 * with that id.
 	 */
 	private void replaceRoleIdsWithRoleNames(Rule rule, List<Role> roles) {
 		String roleIdsCSV = rule.getScope().getRoleIdsCSV();
-		for(Role role : roles){
-			if(roleIdsCSV.contains(role.getId())){
-				roleIdsCSV = StringUtils.replace(roleIdsCSV, role.getId(), role.getName());
+		String[] roleIds = roleIdsCSV.split(",", -1);
+		for (int i = 0; i < roleIds.length; i++) {
+			for(Role role : roles){
+				if(roleIds[i].trim().equals(role.getId())){
+					roleIds[i] = StringUtils.replace(roleIds[i], role.getId(), role.getName());
+					break;
+				}
 			}
 		}
+		roleIdsCSV = String.join(",", roleIds);
 		rule.getScope().setRoleIdsCSV(roleIdsCSV);
 	}
 
 	private void replaceApplicationIdsWithApplicationNames(Rule rule, List<Application> applications) {
 		String appIdsCSV = rule.getScope().getAppIdsCSV();
-		for(Application application : applications){
-			if(appIdsCSV.contains(application.getId())){
-				appIdsCSV = StringUtils.replace(appIdsCSV, application.getId(), application.getName());
+		String[] appIds = appIdsCSV.split(",", -1);
+		for (int i = 0; i < appIds.length; i++) {
+			for(Application application : applications){
+				if(appIds[i].trim().equals(application.getId())){
+					appIds[i] = StringUtils.replace(appIds[i], application.getId(), application.getName());
+					break;
+				}
 			}
 		}
+		appIdsCSV = String.join(",", appIds);
 		rule.getScope().setAppIdsCSV(appIdsCSV);
 	}
 

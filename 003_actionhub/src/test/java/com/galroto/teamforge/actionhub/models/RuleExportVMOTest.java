@@ -75,6 +75,22 @@ public class RuleExportVMOTest {
     }
 
     @Test
+    public void anIdInsideALongerIdIsNotReplaced() {
+        Rule rule = new Rule();
+        rule.setArguments(new ArrayList<>());
+        RuleScope scope = new RuleScope();
+        scope.setRoleIdsCSV("role12,role1");
+        scope.setAppIdsCSV("app10,app1");
+        rule.setScope(scope);
+
+        new RuleExportVMO(rule, Collections.<String, SourceInfo>emptyMap(), Collections.<String, String>emptyMap(),
+                Arrays.asList(role("role1", "Developer"), role("role12", "Tester")),
+                Arrays.asList(application("app1", "Web shop"), application("app10", "Billing")));
+        assertEquals("Tester,Developer", scope.getRoleIdsCSV());
+        assertEquals("Billing,Web shop", scope.getAppIdsCSV());
+    }
+
+    @Test
     public void unknownSourceAndTargetLeaveNoNames() {
         Rule rule = new Rule();
         rule.setSourceSystemId("src1");
