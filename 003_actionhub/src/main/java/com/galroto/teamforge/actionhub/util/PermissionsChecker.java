@@ -61,6 +61,9 @@ public class PermissionsChecker {
 		    jSessionId = sopc.getJSessionId(oneTimeToken);
 		    //retrieve oAuth token to make orchestrate calls.
 			oAuthToken = RestRequestHandler.getTFOAuthToken(jSessionId, tfUrl);
+			if (oAuthToken == null) {
+				throw new RemoteException("Unable to retrieve OAuth token");
+			}
 			// With a login token, the OAuth access token is used as the session id for all later
 			// SOAP calls; otherwise oAuthToken and jSessionId stay null.
 			this.sessionId = oAuthToken.getAccess_token();
