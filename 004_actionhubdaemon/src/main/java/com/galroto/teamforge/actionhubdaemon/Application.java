@@ -101,20 +101,24 @@ public class Application  implements CommandLineRunner, ApplicationListener<Embe
             @Override
             public void run() {
                 log.debug("Checking in.");
-                // The first run creates the row for this host and port; later runs only update
-                // lastCheckin.
-                Daemon daemon =  daemonRepo.findByHostNameAndPort(hostName, port);
+                try {
+                    // The first run creates the row for this host and port; later runs only update
+                    // lastCheckin.
+                    Daemon daemon =  daemonRepo.findByHostNameAndPort(hostName, port);
 
-                if (daemon == null) {
-                    daemon = new Daemon();
-                    daemon.setHostName(hostName);
-                    daemon.setLastCheckin(new Date());
-                    daemon.setPort(port);
-                }else {
-                    daemon.setLastCheckin(new Date());
+                    if (daemon == null) {
+                        daemon = new Daemon();
+                        daemon.setHostName(hostName);
+                        daemon.setLastCheckin(new Date());
+                        daemon.setPort(port);
+                    }else {
+                        daemon.setLastCheckin(new Date());
+                    }
+
+                    daemonRepo.save(daemon);
+                } catch (RuntimeException e) {
+                    log.error("Check-in failed.", e);
                 }
-
-                daemonRepo.save(daemon);
             }
         }, 0, checkinInterval, TimeUnit.SECONDS);
     }
@@ -129,7 +133,11 @@ public class Application  implements CommandLineRunner, ApplicationListener<Embe
             @Override
             public void run() {
                 log.debug("Grooming matches.");
-                ruleMatchRepo.removeInapplicableMatches();
+                try {
+                    ruleMatchRepo.removeInapplicableMatches();
+                } catch (RuntimeException e) {
+                    log.error("Grooming matches failed.", e);
+                }
             }
         }, 0, groomInterval, TimeUnit.SECONDS);
     }
