@@ -72,7 +72,7 @@ public class ServerPortLookup implements StrLookup {
 
                 if (serverNode != null) {
                     // The port is read as text, so 8080 becomes "8080".
-                    portValue = serverNode.get("port").asText();
+                    portValue = serverNode.path("port").asText();
                     if (portValue != null && !portValue.isEmpty()) break;
                 }
             }
