@@ -78,7 +78,7 @@ public class DaemonReceiverConfig {
 
     /**
      * Credentials and URL come from the AMQPConnection row of type Receiver. If creating the
-     * factory throws, the error is logged and the retries below still run.
+     * factory throws, the error is logged and bean creation fails without retrying.
      */
     @Bean
     ConnectionFactory setConnectionFactory() {
@@ -93,6 +93,7 @@ public class DaemonReceiverConfig {
                     rabbitProperties, obfuscatorSettings);
         } catch (Exception e) {
             logger.error("Unable to get connection factory", e);
+            throw new AmqpException("Unable to get connection factory", e);
         }
 
         // A final copy is needed because the anonymous callback can only capture effectively final
