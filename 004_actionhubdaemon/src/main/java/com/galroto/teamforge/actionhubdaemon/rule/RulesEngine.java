@@ -37,6 +37,7 @@ public class RulesEngine {
 
 
     public void processMessage(Message amqpMessage) {
+    boolean locked = false;
     try {
         // Waits until the cache's initial load has signalled, so events arriving at startup are
         // not matched before that load completes.
@@ -44,6 +45,7 @@ public class RulesEngine {
         // The read lock is held for the whole dispatch, so the enabled-rules map is read and used
         // under the same lock.
         RulesCache.getInstance().getLock().readLock().lock();
+        locked = true;
 
         EventMessage eventMessage = null;
         ConcurrentMap<Long,Rule> enabledRulesCache = RulesCache.getInstance().getEnabledRules();
@@ -57,7 +59,9 @@ public class RulesEngine {
         return;
 
     } finally {
-        RulesCache.getInstance().getLock().readLock().unlock();
+        if (locked) {
+            RulesCache.getInstance().getLock().readLock().unlock();
+        }
     }
 
     }
