@@ -549,6 +549,7 @@ public class Connection {
 
             ClientSoapStubFactory.setConfig(null);
             com.galroto.ce.soap50.webservices.ClientSoapStubFactory.setConfig(null);
+            com.galroto.ce.soap60.webservices.ClientSoapStubFactory.setConfig(null);
         }
 
         // Runs on every call to login(), even when a session already exists.
@@ -568,19 +569,19 @@ public class Connection {
             // is at least this", so a true flag implies every lower flag is true.
             if (version == null) {
                 version = teamForgeClient.getApiVersion();
-                supports50 = (version.compareTo(SOAP_API_VERSION_50) >= 0);
-                supports5290 = (version.compareTo(SOAP_API_VERSION_5290) >= 0);
-                supports53 = (version.compareTo(SOAP_API_VERSION_53) >= 0);
-                supports54 = (version.compareTo(SOAP_API_VERSION_54) >= 0);
-                supports5410 = (version.compareTo(SOAP_API_VERSION_5410) >= 0);
-                supports60 = (version.compareTo(SOAP_API_VERSION_60) >= 0);
-                supports601 = (version.compareTo(SOAP_API_VERSION_601) >= 0);
-                supports61 = (version.compareTo(SOAP_API_VERSION_61) >= 0);
-                supports62 = (version.compareTo(SOAP_API_VERSION_62) >= 0);
-                supports63 = (version.compareTo(SOAP_API_VERSION_63) >= 0);
-                supports64 = (version.compareTo(SOAP_API_VERSION_64) >= 0);
-                supports65 = (version.compareTo(SOAP_API_VERSION_65) >= 0);
-                supports66 = (version.compareTo(SOAP_API_VERSION_66) >= 0);
+                supports50 = (compareVersion(version, SOAP_API_VERSION_50) >= 0);
+                supports5290 = (compareVersion(version, SOAP_API_VERSION_5290) >= 0);
+                supports53 = (compareVersion(version, SOAP_API_VERSION_53) >= 0);
+                supports54 = (compareVersion(version, SOAP_API_VERSION_54) >= 0);
+                supports5410 = (compareVersion(version, SOAP_API_VERSION_5410) >= 0);
+                supports60 = (compareVersion(version, SOAP_API_VERSION_60) >= 0);
+                supports601 = (compareVersion(version, SOAP_API_VERSION_601) >= 0);
+                supports61 = (compareVersion(version, SOAP_API_VERSION_61) >= 0);
+                supports62 = (compareVersion(version, SOAP_API_VERSION_62) >= 0);
+                supports63 = (compareVersion(version, SOAP_API_VERSION_63) >= 0);
+                supports64 = (compareVersion(version, SOAP_API_VERSION_64) >= 0);
+                supports65 = (compareVersion(version, SOAP_API_VERSION_65) >= 0);
+                supports66 = (compareVersion(version, SOAP_API_VERSION_66) >= 0);
 
             }
 
@@ -657,6 +658,20 @@ public class Connection {
             loginHandler.handleException(e);
         }
         return sessionId;
+    }
+
+    private static int compareVersion(String version, String other) {
+        String[] a = version.split("\\.");
+        String[] b = other.split("\\.");
+        for (int i = 0; i < Math.min(a.length, b.length); i++) {
+            int c = (a[i].matches("\\d+") && b[i].matches("\\d+"))
+                    ? new java.math.BigInteger(a[i]).compareTo(new java.math.BigInteger(b[i]))
+                    : a[i].compareTo(b[i]);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return a.length - b.length;
     }
 
     /**

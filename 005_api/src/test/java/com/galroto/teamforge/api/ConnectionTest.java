@@ -121,9 +121,16 @@ public class ConnectionTest {
         connection44.login();
         assertFalse(connection44.supports50());
 
+        // a major version of two digits is newer, not older
+        System.setProperty(HostStandIn.VERSION_PROPERTY, "10.0.0.0");
+        Connection connection10 = Connection.builder(url + "/10").userNamePassword("alice", "secret").build();
+        connection10.login();
+        assertTrue(connection10.supports66());
+
         assertEquals("com.galroto.ce.soap60.webservices.cemain", apis.get(0));
         assertEquals("com.galroto.ce.soap50.webservices.cemain", apis.get(1));
         assertEquals("com.jalvinex.sf.soap44.webservices.sfmain", apis.get(2));
+        assertEquals("com.galroto.ce.soap60.webservices.cemain", apis.get(3));
     }
 
     @Test

@@ -262,8 +262,8 @@ public class HostStandIn {
         // a server older than an API generation does not serve its services
         String api = method.getDeclaringClass().getName();
         String version = System.getProperty(VERSION_PROPERTY, DEFAULT_VERSION);
-        if (api.contains(".soap60.") && version.compareTo("6.0") < 0
-                || api.contains(".soap50.") && version.compareTo("5.0") < 0) {
+        int major = Integer.parseInt(version.split("\\.")[0]);
+        if (api.contains(".soap60.") && major < 6 || api.contains(".soap50.") && major < 5) {
             throw new RemoteException(NO_SUCH_OPERATION + ": " + name);
         }
         String user = null;
