@@ -1656,7 +1656,7 @@ public class TrackerClient {
 				ArtifactSoapList soapList = tracker60SoapClient.getArtifactList(
 						connection.getSessionId(), containerId, soapFilters);
 				return new ArtifactList(soapList);
-			} else if (connection.supports53()) {
+			} else if (connection.supports54()) {
 				com.galroto.ce.soap50.types.SoapFilter[] soapFilters = null;
 				if (filters != null) {
 					soapFilters = new com.galroto.ce.soap50.types.SoapFilter[filters.length];
@@ -1665,10 +1665,9 @@ public class TrackerClient {
 								filters[i].getName(), filters[i].getValue());
 					}
 				}
-				// Unlike the other list calls, this 5.3 branch tries the "3" method first and
-				// falls back to getArtifactList2 on an unsupported-method error. A second
-				// supports53 check follows this one. A server that passes supports53 is always
-				// served here, because the first matching branch wins.
+				// This 5.4 branch tries the "3" method first and falls back to getArtifactList2
+				// on an unsupported-method error. A supports53 check follows this one and serves
+				// 5.3 servers with getArtifactList2 directly.
 				try
 				{
 					Artifact3SoapList soapList = 
