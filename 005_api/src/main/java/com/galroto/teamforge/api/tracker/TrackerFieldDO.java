@@ -1075,11 +1075,10 @@ public class TrackerFieldDO {
      * @param parentFieldId
      */
     public void setParentFieldId(String parentFieldId) {
-        // Expects a soap60 or soap541 backing object. The else branch calls soap541 without a null
-        // check, so any other wrapper throws a NullPointerException here.
+        // Dropped without error for the older formats, matching setHelpText.
         if (soap60 != null) {
             soap60.setParentFieldId(parentFieldId);
-        } else {
+        } else if (soap541 != null) {
             soap541.setParentFieldId(parentFieldId);
         }
     }
