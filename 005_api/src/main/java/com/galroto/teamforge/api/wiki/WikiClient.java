@@ -137,7 +137,7 @@ public class WikiClient {
                 }
             }
         } catch (RemoteException e) {
-            if (retry && Connection.isTimeoutError(e)) {
+            if (retry && connection.supports60() && Connection.isTimeoutError(e)) {
                 connection.clearSessions();
                 connection.login();
                 this.addAttachments(wikiPageId, attachments, false);
