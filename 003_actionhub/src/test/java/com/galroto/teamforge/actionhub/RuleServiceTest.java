@@ -168,6 +168,8 @@ public class RuleServiceTest {
         assertEquals(2, result.get("pagesize"));
         assertEquals(5L, result.get("totalelements"));
         assertEquals(3, result.get("totalpages"));
+        // a page past the last one has no entries
+        assertEquals(Arrays.asList(), names(util.pageAndSortResultSet(new PageRequest(3, 2), list).get("entries")));
 
         result = util.pageAndSortResultSet(new PageRequest(0, 2, new Sort(new Sort.Order(Sort.Direction.DESC, "name"),
                 new Sort.Order(Sort.Direction.ASC, "description"))), list);

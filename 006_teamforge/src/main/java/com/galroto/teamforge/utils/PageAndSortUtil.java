@@ -1,5 +1,6 @@
 package com.galroto.teamforge.utils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,8 @@ public class PageAndSortUtil {
 		// For example, 25 items with page size 10 gives ceil(2.5) = 3 pages. An empty list gives
 		// 0.
 		int totalPages = (int) Math.ceil((double) vmos.size() / pageable.getPageSize());
-		return addPageInformationToMap(p.getPageList(), pageable.getPageNumber(), pageable.getPageSize(), vmos.size(), totalPages);
+		List pageData = pageable.getPageNumber() < totalPages ? p.getPageList() : new ArrayList();
+		return addPageInformationToMap(pageData, pageable.getPageNumber(), pageable.getPageSize(), vmos.size(), totalPages);
 	}
 	
 	/**
