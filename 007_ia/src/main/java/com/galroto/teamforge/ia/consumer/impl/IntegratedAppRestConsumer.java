@@ -71,7 +71,7 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
 
     /**
      * MediaType.valueOf throws IllegalArgumentException for a string it cannot parse. The result
-     * is used only for the request body entity in setupRequest.
+     * is used for the request body entity in setupRequest and for the Content-Type header.
      */
     public void setMimeType(String mimeType) {
         this.mMimeType = MediaType.valueOf(mimeType);
@@ -440,6 +440,6 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
         // The key is recomputed from appName on every request rather than stored.
         request.header(AUTHKEY,
                 IntegratedAppSecretKeyGenerator.constructAuthKeyHash(appName));
-        request.header("Content-Type", DEFAULT_MIME_TYPE);
+        request.header("Content-Type", mMimeType.toString());
     }
 }
