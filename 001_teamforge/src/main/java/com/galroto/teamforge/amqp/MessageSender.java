@@ -169,7 +169,7 @@ public class MessageSender {
 	public void sendMessage(Rule rule, EventMessage eventMessage, Message amqpMessage, String alertName, int matchCount)
 	{
 		Publisher publisher = new Publisher();
-		setPublisherExchangeNameAndRoutingRey(publisher, rule);
+		setPublisherExchangeNameAndRoutingKey(publisher, rule);
 		if ( amqpMessage != null )
 		{
 			log.info("Received message from " + amqpMessage.getMessageProperties().getConsumerQueue() +  " processed and publishing to " + publisher.getExchangeName() + " with routing key " + publisher.getRoutingKey());
@@ -188,7 +188,7 @@ public class MessageSender {
 	private void sendManualMessage(Rule rule, EventMessage eventMessage, RabbitTemplate template, String userName)
 	{
 		Publisher publisher = new Publisher();
-		setPublisherExchangeNameAndRoutingRey(publisher, rule);
+		setPublisherExchangeNameAndRoutingKey(publisher, rule);
 		log.info("Received manual request from " + userName + " processed and publishing to " + publisher.getExchangeName() + " with routing key " + publisher.getRoutingKey());
 		String eventMessageString = eventMessage.toString();
 		
@@ -228,7 +228,7 @@ public class MessageSender {
 	 * The queue and binding are declared before the names are set, so the routing key already has
 	 * a bound queue when the message is published.
 	 */
-	private void setPublisherExchangeNameAndRoutingRey( Publisher publisher, Rule rule ) 
+	private void setPublisherExchangeNameAndRoutingKey( Publisher publisher, Rule rule ) 
 	{
 		String publisherExchangeName = PublisherConfig.getPublisherExchangeName(registrySettings, routerDaemonSettings);
 		ensureWorkflowSystemReceiverQueueCreated(rule, publisherExchangeName );

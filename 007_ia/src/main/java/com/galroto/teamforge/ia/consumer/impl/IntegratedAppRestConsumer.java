@@ -428,10 +428,10 @@ public class IntegratedAppRestConsumer implements IntegratedAppConsumer {
     }
     
     @Override
-    public void createUser(String token, CreateUserRequest creteUserRequest)
+    public void createUser(String token, CreateUserRequest createUserRequest)
             throws com.galroto.teamforge.ia.IntegratedAppFault {
         String path = "/User/" + token;
-        post(path, creteUserRequest);
+        post(path, createUserRequest);
     }
 
     private final static String AUTHKEY = "authKey";
