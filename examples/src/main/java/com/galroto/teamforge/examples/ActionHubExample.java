@@ -36,9 +36,10 @@ import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * Example of the web layer library (003): a Spring context with its services and 002's
- * repositories against PostgreSQL, and the host stand-in (SOAP and REST) seeded with a user, a
- * project, the event router's integrated application and its sources, tools and applications.
+ * Example of the web layer library (actionhub): a Spring context with its services and the
+ * teamforge-dal repositories against PostgreSQL, and the host stand-in (SOAP and REST) seeded with
+ * a user, a project, the event router's integrated application and its sources, tools and
+ * applications.
  * Runs each job once: rule CRUD and lookups with paging, the registry settings, the informational
  * props from a request's session, the permission checks, the REST requests and a rule export.
  */

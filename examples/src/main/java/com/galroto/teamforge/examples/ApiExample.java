@@ -6,7 +6,7 @@ import com.galroto.teamforge.api.main.TeamForgeClient;
 import com.galroto.teamforge.stubs.HostStandIn;
 
 /**
- * Example of the api library (005): connects to the host stand-in, logs in with user name and
+ * Example of the api library: connects to the host stand-in, logs in with user name and
  * password, creates a project through the TeamForgeClient and reads it back.
  */
 public class ApiExample {

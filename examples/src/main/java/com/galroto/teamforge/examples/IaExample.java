@@ -53,7 +53,7 @@ import javax.xml.bind.JAXB;
 import javax.xml.ws.Endpoint;
 
 /**
- * Example of the ia library (007): publishes a small integrated app on a loopback port (SOAP under
+ * Example of the ia library: publishes a small integrated app on a loopback port (SOAP under
  * /soap through javax.xml.ws.Endpoint, the REST paths under /rest), makes both consumers through
  * IntegratedAppConsumerFactory and calls them. The app keeps the users it is given and answers
  * their titles.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the 6.0 SOAP API type ProjectSoapDO of the host server (its SOAP SDK cannot be
- * had): plain data with only the members that the web layer (003) uses.
+ * had): plain data with only the members that the web layer (actionhub) uses.
  */
 package com.galroto.ce.soap60.webservices.cemain;
 

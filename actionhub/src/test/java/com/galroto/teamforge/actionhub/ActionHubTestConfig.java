@@ -5,7 +5,8 @@ import org.springframework.boot.orm.jpa.EntityScan;
 import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 
 /**
- * 003's services with 002's repositories and entities, against the PostgreSQL of application.yaml.
+ * actionhub's services with teamforge-dal's repositories and entities, against the PostgreSQL of
+ * application.yaml.
  */
 @SpringBootApplication(scanBasePackages = "com.galroto.teamforge.actionhub.services")
 @EnableJpaRepositories("com.galroto.teamforge.repository")
