@@ -503,10 +503,10 @@ public class PlanningClient {
             return null;
         }
 
-        // Only one of these two arrays is filled here, matching the stub that the 6.1 test selects;
-        // the other stays null unless the 6.1 fallback below needs it. A null filters argument
-        // leaves both null, and null is sent to the server. An empty array becomes a zero-length
-        // SOAP array. A null element in filters throws NullPointerException, which is not retried.
+        // The 5.0 array is always filled, since the 6.1 fallback below sends it too; the 6.0 array
+        // only when the 6.1 test selects that stub. A null filters argument leaves both null, and
+        // null is sent to the server. An empty array becomes a zero-length SOAP array. A null
+        // element in filters throws NullPointerException, which is not retried.
         com.galroto.ce.soap50.types.SoapFilter[] soapFiltersArray = null;
         com.galroto.ce.soap60.types.SoapFilter[] soapFiltersArray60 = null;
         // The conversion sits before the try and is repeated on a retry, because the recursive
@@ -519,13 +519,12 @@ public class PlanningClient {
                             filters[i].getName(), filters[i].getValue());
                     soapFiltersArray60[i] = ssf;
                 }
-            } else {
-                soapFiltersArray = new SoapFilter[filters.length];
-                for (int i = 0; i < filters.length; i++) {
-                    SoapFilter ssf = new SoapFilter(filters[i].getName(),
-                            filters[i].getValue());
-                    soapFiltersArray[i] = ssf;
-                }
+            }
+            soapFiltersArray = new SoapFilter[filters.length];
+            for (int i = 0; i < filters.length; i++) {
+                SoapFilter ssf = new SoapFilter(filters[i].getName(),
+                        filters[i].getValue());
+                soapFiltersArray[i] = ssf;
             }
         }
         try {
@@ -560,13 +559,6 @@ public class PlanningClient {
                     // On an unsupported-method error the 5.0 stub's basic list call is used
                     // instead. Any other error is rethrown to the outer timeout handler.
                     if (Connection.isUnsupportedMethodError(e)) {
-                        if (filters != null) {
-                            soapFiltersArray = new SoapFilter[filters.length];
-                            for (int i = 0; i < filters.length; i++) {
-                                soapFiltersArray[i] = new SoapFilter(filters[i].getName(),
-                                        filters[i].getValue());
-                            }
-                        }
                     	ArtifactsInPlanningFolderSoapList soapArtifacts = planningSoapClient
                                 .getArtifactListInPlanningFolder(
                                         connection.getSessionId(), parentId,
